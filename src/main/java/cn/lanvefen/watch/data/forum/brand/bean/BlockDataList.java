@@ -1,0 +1,128 @@
+package cn.lanvefen.watch.data.forum.brand.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable without a declared serialVersionUID, so adding or changing fields changes the
+ * computed ID. Copies serialized before the change then fail to deserialize.
+ */
+public class BlockDataList implements Serializable {
+
+    /**
+     * The page numbers and counts are ints and read 0 when never set.
+     */
+    private int current_page;
+    private String first_page_url;
+    private int from;
+    private int last_page;
+    private String last_page_url;
+    private String next_page_url;
+    private String path;
+    private int per_page;
+    private String prev_page_url;
+    private int to;
+    private int total;
+    /**
+     * Serializing this object also serializes every Block in data. An element type that is not
+     * Serializable throws NotSerializableException.
+     */
+    private List<Block> data;
+
+    public void setCurrent_page(int current_page) {
+        this.current_page = current_page;
+    }
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public void setData(List<Block> data) {
+        this.data = data;
+    }
+
+    public List<Block> getData() {
+        return data;
+    }
+
+    public void setFirst_page_url(String first_page_url) {
+        this.first_page_url = first_page_url;
+    }
+
+    public String getFirst_page_url() {
+        return first_page_url;
+    }
+
+    public void setFrom(int from) {
+        this.from = from;
+    }
+
+    public int getFrom() {
+        return from;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page_url(String last_page_url) {
+        this.last_page_url = last_page_url;
+    }
+
+    public String getLast_page_url() {
+        return last_page_url;
+    }
+
+    public void setNext_page_url(String next_page_url) {
+        this.next_page_url = next_page_url;
+    }
+
+    public String getNext_page_url() {
+        return next_page_url;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPer_page(int per_page) {
+        this.per_page = per_page;
+    }
+
+    public int getPer_page() {
+        return per_page;
+    }
+
+    public void setPrev_page_url(String prev_page_url) {
+        this.prev_page_url = prev_page_url;
+    }
+
+    public String getPrev_page_url() {
+        return prev_page_url;
+    }
+
+    public void setTo(int to) {
+        this.to = to;
+    }
+
+    public int getTo() {
+        return to;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+}

@@ -1,0 +1,131 @@
+package cn.lanvefen.watch.data.forum.brand.details.newsend.bean;
+
+import cn.lanvefen.watch.data.forum.PostData;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of a paged post list, with snake_case fields that follow the response keys. It is
+ * Serializable, so each PostData held in data must be serializable too, or serialization fails.
+ */
+public class NewReplyData implements Serializable {
+    private int current_page;
+    /**
+     * Remains null until setData is called. There is no empty-list default, so check for null
+     * first.
+     */
+    private List<PostData> data;
+    private String first_page_url;
+    /**
+     * Int fields left unset read as 0, so 0 cannot be told apart from an absent value.
+     */
+    private int from;
+    private int last_page;
+    private String last_page_url;
+    /**
+     * Null unless set; nothing here computes it from current_page.
+     */
+    private String next_page_url;
+    private String path;
+    private int per_page;
+    private String prev_page_url;
+    private int to;
+    private int total;
+
+    public void setCurrent_page(int current_page) {
+        this.current_page = current_page;
+    }
+
+    public int getCurrent_page() {
+        return current_page;
+    }
+
+    public void setData(List<PostData> data) {
+        this.data = data;
+    }
+
+    public List<PostData> getData() {
+        return data;
+    }
+
+    public void setFirst_page_url(String first_page_url) {
+        this.first_page_url = first_page_url;
+    }
+
+    public String getFirst_page_url() {
+        return first_page_url;
+    }
+
+    public void setFrom(int from) {
+        this.from = from;
+    }
+
+    public int getFrom() {
+        return from;
+    }
+
+    public void setLast_page(int last_page) {
+        this.last_page = last_page;
+    }
+
+    public int getLast_page() {
+        return last_page;
+    }
+
+    public void setLast_page_url(String last_page_url) {
+        this.last_page_url = last_page_url;
+    }
+
+    public String getLast_page_url() {
+        return last_page_url;
+    }
+
+    public void setNext_page_url(String next_page_url) {
+        this.next_page_url = next_page_url;
+    }
+
+    public String getNext_page_url() {
+        return next_page_url;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPer_page(int per_page) {
+        this.per_page = per_page;
+    }
+
+    public int getPer_page() {
+        return per_page;
+    }
+
+    public void setPrev_page_url(String prev_page_url) {
+        this.prev_page_url = prev_page_url;
+    }
+
+    public String getPrev_page_url() {
+        return prev_page_url;
+    }
+
+    public void setTo(int to) {
+        this.to = to;
+    }
+
+    public int getTo() {
+        return to;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,66 @@
+package cn.lanvefen.watch.data.me_reserve.reserve.bean;
+
+import java.io.Serializable;
+
+/**
+ * One row of the reservation list, holding a subset of the ReserveDetails fields. It has no
+ * declared serialVersionUID, so field changes stop earlier serialized copies from reading back.
+ * Unset ints read as 0.
+ */
+public class MyReserve implements Serializable {
+
+    private int id;
+    private String created_at;
+    private int product_id;
+    private int apply_status;
+    private String name;
+    private String display_image;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setProduct_id(int product_id) {
+        this.product_id = product_id;
+    }
+
+    public int getProduct_id() {
+        return product_id;
+    }
+
+    public void setApply_status(int apply_status) {
+        this.apply_status = apply_status;
+    }
+
+    public int getApply_status() {
+        return apply_status;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setDisplay_image(String display_image) {
+        this.display_image = display_image;
+    }
+
+    public String getDisplay_image() {
+        return display_image;
+    }
+}

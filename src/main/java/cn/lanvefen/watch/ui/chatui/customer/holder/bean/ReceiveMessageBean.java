@@ -1,0 +1,79 @@
+package cn.lanvefen.watch.ui.chatui.customer.holder.bean;
+
+/**
+ * 消息体
+ */
+public class ReceiveMessageBean {
+
+    /**
+     * Fields keep snake_case names and the accessors copy them exactly, so renaming a field means
+     * renaming its getter and setter to match.
+     */
+    private String sender_nickname;
+    private String sender_avatar;
+    private String msg;
+    private String sender_tag;
+    /**
+     * The int fields read 0 until set, so a 0 here cannot be told apart from a value that never
+     * arrived.
+     */
+    private int sender_id;
+    private int source;
+    private int member_id;
+
+    public void setSender_nickname(String sender_nickname) {
+        this.sender_nickname = sender_nickname;
+    }
+
+    public String getSender_nickname() {
+        return sender_nickname;
+    }
+
+    public void setSender_avatar(String sender_avatar) {
+        this.sender_avatar = sender_avatar;
+    }
+
+    public String getSender_avatar() {
+        return sender_avatar;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setSender_tag(String sender_tag) {
+        this.sender_tag = sender_tag;
+    }
+
+    public String getSender_tag() {
+        return sender_tag;
+    }
+
+    public void setSender_id(int sender_id) {
+        this.sender_id = sender_id;
+    }
+
+    public int getSender_id() {
+        return sender_id;
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public void setMember_id(int member_id) {
+        this.member_id = member_id;
+    }
+
+    public int getMember_id() {
+        return member_id;
+    }
+}

@@ -1,0 +1,38 @@
+package cn.lanvefen.watch.ui.me.forum.myforum.jishu;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.lanvefen.watch.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds rvContent and refresh from the inflated view. Both ids must exist with matching view
+ * types, or binding throws.
+ */
+public class JishuForumFragment_ViewBinding implements Unbinder {
+  private JishuForumFragment target;
+
+  public JishuForumFragment_ViewBinding(JishuForumFragment target, View source) {
+    this.target = target;
+
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rvContent'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    JishuForumFragment target = this.target;
+    // A second unbind throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvContent = null;
+    target.refresh = null;
+  }
+}

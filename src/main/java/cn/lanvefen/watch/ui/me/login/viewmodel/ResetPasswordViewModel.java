@@ -1,0 +1,50 @@
+package cn.lanvefen.watch.ui.me.login.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import cn.lanvefen.watch.data.news.group_details.bean.ResponseData;
+import cn.lanvefen.watch.data.resetpassword.ResetPasswordRespository;
+
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * sendCode and findPassword share responseLiveData. An observer receives both kinds of response
+ * and must tell them apart itself.
+ */
+public class ResetPasswordViewModel extends ViewModel {
+    private MutableLiveData<ResponseData> responseLiveData = new MutableLiveData<>();
+    private ResetPasswordRespository resetPasswordRespository;
+
+    @Inject
+    public ResetPasswordViewModel(ResetPasswordRespository resetPasswordRespository) {
+        this.resetPasswordRespository = resetPasswordRespository;
+    }
+
+    public MutableLiveData<ResponseData> getResponseLiveData() {
+        return responseLiveData;
+    }
+
+    /**
+     * Runs on the io scheduler and posts the result, so the call may come from any thread.
+     */
+    public void sendCode(String mobile,String type) {
+        resetPasswordRespository.sendCode(mobile,type)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(responseData -> responseLiveData.postValue(responseData),throwable -> {
+
+                });
+    }
+
+    public void findPassword(String mobile, String password, String sms_code) {
+        resetPasswordRespository.findPassword(mobile,password,sms_code)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(responseData -> responseLiveData.postValue(responseData),throwable -> {
+
+                });
+    }
+}

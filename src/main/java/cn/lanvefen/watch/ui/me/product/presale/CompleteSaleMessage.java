@@ -1,0 +1,7 @@
+package cn.lanvefen.watch.ui.me.product.presale;
+
+/**
+ * description：完成预售
+ */
+public class CompleteSaleMessage {
+}

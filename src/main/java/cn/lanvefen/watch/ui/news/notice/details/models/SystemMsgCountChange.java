@@ -1,0 +1,7 @@
+package cn.lanvefen.watch.ui.news.notice.details.models;
+
+/**
+ * This type has no fields or methods, so an instance carries only its type.
+ */
+public class SystemMsgCountChange {
+}

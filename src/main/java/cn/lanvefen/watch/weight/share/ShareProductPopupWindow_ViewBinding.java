@@ -1,0 +1,98 @@
+package cn.lanvefen.watch.weight.share;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import cn.lanvefen.watch.R;
+
+/**
+ * Binds the five share buttons of a ShareProductPopupWindow to its onViewClicked, and detaches
+ * them in unbind.
+ */
+public class ShareProductPopupWindow_ViewBinding implements Unbinder {
+  private ShareProductPopupWindow target;
+
+  private View llFriendView;
+  private View llWechatMomentsView;
+  private View llQqView;
+  private View llQqSpaceView;
+  private View llWechatView;
+
+  @UiThread
+  public ShareProductPopupWindow_ViewBinding(final ShareProductPopupWindow target, View source) {
+    this.target = target;
+
+    View view;
+    // Throws when the id is missing from the layout; the quoted text names the method in that
+    // error.
+    llFriendView = Utils.findRequiredView(source, R.id.ll_friend, "method 'onViewClicked'");
+    view = llFriendView;
+    // The debouncing listener drops clicks on any debounced view until the next main-thread frame,
+    // so rapid taps reach onViewClicked only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    llWechatView = Utils.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");
+    view = llWechatView;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    llWechatMomentsView = Utils.findRequiredView(source, R.id.ll_wechat_moments, "method 'onViewClicked'");
+    view = llWechatMomentsView;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    llQqView = Utils.findRequiredView(source, R.id.ll_qq, "method 'onViewClicked'");
+    view = llQqView;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    llQqSpaceView = Utils.findRequiredView(source, R.id.ll_qq_space, "method 'onViewClicked'");
+    view = llQqSpaceView;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareProductPopupWindow target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The listeners are cleared so the views no longer reach the unbound target.
+    llFriendView.setOnClickListener(null);
+    llFriendView = null;
+    llWechatView.setOnClickListener(null);
+    llWechatView = null;
+    llWechatMomentsView.setOnClickListener(null);
+    llWechatMomentsView = null;
+    llQqView.setOnClickListener(null);
+    llQqView = null;
+    llQqSpaceView.setOnClickListener(null);
+    llQqSpaceView = null;
+  }
+}
