@@ -106,7 +106,7 @@ public class AppModule {
                 }).create();
         // Service paths have no leading slash and resolve under this base, which must end in "/".
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/api/")
+                .baseUrl(System.getProperty("watch.api.base", "https://api.example/api/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(LenientGsonConverterFactory.create(gson))
                 .client(okHttpClient)

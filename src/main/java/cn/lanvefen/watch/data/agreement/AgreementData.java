@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.agreement;
+
+public class AgreementData {
+}

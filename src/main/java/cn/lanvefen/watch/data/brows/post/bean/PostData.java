@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.brows.post.bean;
+
+public class PostData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.brows.product.bean;
+
+public class Product {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.brows.video.bean;
+
+public class BrowsListData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.chat_group.bean;
+
+public class GroupMessage {
+}

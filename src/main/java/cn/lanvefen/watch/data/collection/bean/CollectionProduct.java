@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.collection.bean;
+
+public class CollectionProduct {
+}

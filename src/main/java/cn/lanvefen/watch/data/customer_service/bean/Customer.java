@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.customer_service.bean;
+
+public class Customer {
+}

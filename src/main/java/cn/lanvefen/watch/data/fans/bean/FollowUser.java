@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.fans.bean;
+
+public class FollowUser {
+}

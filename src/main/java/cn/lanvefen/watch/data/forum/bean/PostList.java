@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.bean;
+
+public class PostList {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.brand.bean;
+
+public class BrandData {
+}

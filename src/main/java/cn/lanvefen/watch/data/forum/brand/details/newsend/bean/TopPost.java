@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.brand.details.newsend.bean;
+
+public class TopPost {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.details.bean;
+
+public class ForumData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.ranking.bean;
+
+public class RankListData {
+}

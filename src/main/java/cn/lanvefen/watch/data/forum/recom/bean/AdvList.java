@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.forum.recom.bean;
+
+public class AdvList {
+}

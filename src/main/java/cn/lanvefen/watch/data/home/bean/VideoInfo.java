@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.home.bean;
+
+public class VideoInfo {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.home.search.bean;
+
+public class SearchKeyWordList {
+}

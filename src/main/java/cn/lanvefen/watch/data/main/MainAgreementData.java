@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.main;
+
+public class MainAgreementData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.market.bean;
+
+public class ProductData {
+}

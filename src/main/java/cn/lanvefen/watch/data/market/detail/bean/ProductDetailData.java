@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.market.detail.bean;
+
+public class ProductDetailData {
+}

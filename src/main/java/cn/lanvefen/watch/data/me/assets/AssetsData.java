@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me.assets;
+
+public class AssetsData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me.userinfo;
+
+public class Title {
+}

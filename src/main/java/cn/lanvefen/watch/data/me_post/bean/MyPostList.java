@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me_post.bean;
+
+public class MyPostList {
+}

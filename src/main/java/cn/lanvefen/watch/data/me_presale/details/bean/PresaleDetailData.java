@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me_presale.details.bean;
+
+public class PresaleDetailData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me_reserve.details.bean;
+
+public class ReserveDetailsData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me_video.myvideo.bean;
+
+public class MyVideoList {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.me_video.reply.bean;
+
+public class VideoReply {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.medal;
+
+public class MedalData {
+}

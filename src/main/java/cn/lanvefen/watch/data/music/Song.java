@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.music;
+
+public class Song {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.music.bean;
+
+public class MusicList {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.friend_list;
+
+public class Friend {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.group_details.bean;
+
+public class AddMemversMessage {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.group_list.bean;
+
+public class GroupListInfo {
+}

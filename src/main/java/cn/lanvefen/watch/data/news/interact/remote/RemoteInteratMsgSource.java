@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.interact.remote;
+
+public interface RemoteInteratMsgSource {
+}

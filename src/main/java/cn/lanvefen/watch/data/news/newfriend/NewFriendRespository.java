@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.newfriend;
+
+public class NewFriendRespository {
+}

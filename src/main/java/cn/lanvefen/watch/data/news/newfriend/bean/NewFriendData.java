@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.newfriend.bean;
+
+public class NewFriendData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.notice.bean;
+
+public class FollowMessage {
+}

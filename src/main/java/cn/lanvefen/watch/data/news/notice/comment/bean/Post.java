@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.notice.comment.bean;
+
+public class Post {
+}

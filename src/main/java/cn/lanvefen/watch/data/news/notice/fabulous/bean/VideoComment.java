@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.notice.fabulous.bean;
+
+public class VideoComment {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.notice.system_detail.bean;
+
+public class SystemMsgDetail {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.search.bean;
+
+public class SearchFriendData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.news.user_detail.bean;
+
+public class UserDetailData {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.play.brand.bean;
+
+public class Block {
+}

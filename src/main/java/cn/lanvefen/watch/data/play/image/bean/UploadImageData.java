@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.play.image.bean;
+
+public class UploadImageData {
+}

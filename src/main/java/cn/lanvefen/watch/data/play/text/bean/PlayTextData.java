@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.play.text.bean;
+
+public class PlayTextData {
+}

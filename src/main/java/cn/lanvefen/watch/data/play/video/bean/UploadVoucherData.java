@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.play.video.bean;
+
+public class UploadVoucherData {
+}

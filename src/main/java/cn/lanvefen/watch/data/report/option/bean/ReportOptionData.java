@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.report.option.bean;
+
+public class ReportOptionData {
+}

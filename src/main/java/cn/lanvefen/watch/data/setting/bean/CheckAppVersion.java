@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.setting.bean;
+
+public class CheckAppVersion {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.user_detail.detail.bean;
+
+public class UserProductList {
+}

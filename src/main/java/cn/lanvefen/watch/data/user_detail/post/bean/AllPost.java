@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.data.user_detail.post.bean;
+
+public class AllPost {
+}

@@ -1,0 +1,4 @@
+package cn.lanvefen.watch.message;
+
+public class LoginMessage {
+}
