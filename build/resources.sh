@@ -25,8 +25,10 @@ for f in $T/aars/*.aar; do
     touch "$d/.done"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    res+=(-S "$d/res")
-    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
+    # the old support library's resources repeat androidx's: its R classes come from the merged set
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+    case "$pkg" in android.support.*) ;; *) res+=(-S "$d/res") ;; esac
+    pkgs+=("$pkg")
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^$' | sort -u | paste -sd: -)

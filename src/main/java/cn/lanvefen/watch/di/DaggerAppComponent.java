@@ -109,6 +109,8 @@ import cn.lanvefen.watch.ui.news.notice.details.viewmodel.NewsMyFollowViewModel;
 import cn.lanvefen.watch.ui.news.notice.details.viewmodel.NewsSystemMsgViewModel;
 import cn.lanvefen.watch.ui.play.fragment.viewmodel.PlayImageViewModel;
 import cn.lanvefen.watch.ui.play.fragment.viewmodel.PlayTextViewModel;
+import cn.lanvefen.watch.data.news.interact.InteractMsgRespository;
+import cn.lanvefen.watch.data.news.interact.local.InteractListDao;
 import javax.inject.Provider;
 import cn.lanvefen.watch.ViewModelFactory;
 import cn.lanvefen.watch.data.chat.share.ShareFriendRespository;

@@ -1,4 +1,46 @@
 package cn.lanvefen.watch.data.chat.bean;
 
-public class ChatPositionModel {
+import java.io.Serializable;
+
+/**
+ * A location picked for a chat message, passed back from ChoiceLocationActivity.
+ */
+public class ChatPositionModel implements Serializable {
+
+    private double latitude;
+    private double longitude;
+    private String name;
+    private String address;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

@@ -1,4 +1,16 @@
 package cn.lanvefen.watch.data.forum.bean;
 
-public class Forum {
+import java.io.Serializable;
+
+public class Forum implements Serializable {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

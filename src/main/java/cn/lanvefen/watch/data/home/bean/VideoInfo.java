@@ -1,4 +1,11 @@
 package cn.lanvefen.watch.data.home.bean;
 
-public class VideoInfo {
+import java.io.Serializable;
+
+/**
+ * Playing details of a video. The app reads none of them, so none are mapped; a serialized copy
+ * carries only its type.
+ */
+public class VideoInfo implements Serializable {
+
 }

@@ -1,5 +1,7 @@
 package cn.lanvefen.watch.ui.news.interact;
 
+import cn.lanvefen.watch.data.news.interact.InteractMsgRespository;
+
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -1,4 +1,23 @@
 package cn.lanvefen.watch.data.news.notice.fabulous.bean;
 
 public class VideoComment {
+
+    private int id;
+    private String content;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

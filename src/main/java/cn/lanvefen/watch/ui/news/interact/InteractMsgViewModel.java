@@ -1,0 +1,95 @@
+package cn.lanvefen.watch.ui.news.interact;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import cn.lanvefen.watch.data.news.interact.Interact;
+import cn.lanvefen.watch.data.news.interact.InteractData;
+import cn.lanvefen.watch.data.news.interact.InteractMsgRespository;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The conversation list lives in Room. interactLiveData gets the whole table again after every
+ * change, so the writes here need no result of their own; they all run on an io thread. The
+ * server's list arrives in interactDataLiveData.
+ */
+public class InteractMsgViewModel extends ViewModel {
+
+    private MutableLiveData<List<Interact>> interactLiveData = new MutableLiveData<>();
+    private MutableLiveData<InteractData> interactDataLiveData = new MutableLiveData<>();
+    private final InteractMsgRespository interactMsgRespository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Inject
+    public InteractMsgViewModel(InteractMsgRespository interactMsgRespository) {
+        this.interactMsgRespository = interactMsgRespository;
+    }
+
+    public MutableLiveData<List<Interact>> getInteractLiveData() {
+        return interactLiveData;
+    }
+
+    public MutableLiveData<InteractData> getInteractDataLiveData() {
+        return interactDataLiveData;
+    }
+
+    public void getAllConversation() {
+        disposables.add(interactMsgRespository.getAllConversation()
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> interactLiveData.postValue(list), throwable -> {
+                }));
+    }
+
+    public void getConversationList() {
+        disposables.add(interactMsgRespository.getConversationList()
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> interactDataLiveData.postValue(data), throwable -> {
+                }));
+    }
+
+    public void insertConversation(Interact interact) {
+        Schedulers.io().scheduleDirect(() -> interactMsgRespository.insertConversation(interact));
+    }
+
+    public void updateConversation(Interact interact) {
+        Schedulers.io().scheduleDirect(() -> interactMsgRespository.updateConversation(
+                interact.getUnread_msg_count(),
+                interact.getLast_msg(),
+                interact.getSend_at(),
+                interact.getLast_msg_type(),
+                interact.getObj_avatar(),
+                interact.getObj_nickname(),
+                interact.getObj_remark(),
+                interact.getObj_id()));
+    }
+
+    public void deleteConversation(int id) {
+        Schedulers.io().scheduleDirect(() -> interactMsgRespository.deleteConversation(id));
+    }
+
+    /**
+     * Tells the server that the conversation's messages are read.
+     */
+    public void resetUnRead(int interactId) {
+        disposables.add(interactMsgRespository.resetUnRead(interactId)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> {
+                }, throwable -> {
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+}

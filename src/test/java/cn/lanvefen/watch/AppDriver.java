@@ -1,0 +1,196 @@
+package cn.lanvefen.watch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import backend.BackendServer;
+import cn.lanvefen.watch.ui.main.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the backend stand-in and the app the way the start command does, and drives the screens as a
+ * user does: finds views by their text or id in every window, clicks, types, and waits for answers.
+ */
+public class AppDriver {
+
+    private static BackendServer server;
+
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    /** The backend stand-in on 127.0.0.1, started once for the JVM; the app reaches it through watch.api.base. */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            server = new BackendServer(0);
+            try {
+                server.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("watch.api.base", server.baseUrl());
+        }
+        return server;
+    }
+
+    public static AppDriver start() {
+        backend();
+        AppDriver driver = new AppDriver();
+        driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        driver.activity = driver.controller.get();
+        driver.idle();
+        return driver;
+    }
+
+    public void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers from the stand-in arrive on other threads). */
+    public void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            SystemClock.sleep(20);
+        }
+        idle();
+    }
+
+    public void waitForText(String text) {
+        waitUntil("text " + text, () -> find(v -> v instanceof TextView && shown(v)
+                && ((TextView) v).getText().toString().contains(text)) != null);
+    }
+
+    /** The root views of every window: the activity, dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    public static List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Shown and on screen: a pager's other pages are laid out beside the screen, not on it. */
+    public static boolean shown(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    public View find(Predicate<View> p) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, Predicate<View> p) {
+        if (!shown(v)) {
+            return null;
+        }
+        if (p.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), p);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts of every window, top window first. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!shown(v)) {
+            return;
+        }
+        if (v instanceof TextView && !(v instanceof EditText)) {
+            String t = ((TextView) v).getText().toString().trim();
+            if (!t.isEmpty()) {
+                out.add(t);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    public View view(int id) {
+        View v = find(x -> x.getId() == id);
+        if (v == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " shown; screen shows " + texts());
+        }
+        return v;
+    }
+
+    public View viewWithText(String text) {
+        View v = find(x -> x instanceof TextView && text.equals(((TextView) x).getText().toString().trim()));
+        if (v == null) {
+            throw new AssertionError("no view with text " + text + "; screen shows " + texts());
+        }
+        return v;
+    }
+
+    /** Clicks the view, or the nearest clickable view that holds it. */
+    public void click(View v) {
+        View target = v;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target != null && target.isClickable() ? target : v).performClick();
+        idle();
+    }
+
+    public void click(String text) {
+        click(viewWithText(text));
+    }
+
+    public void click(int id) {
+        click(view(id));
+    }
+
+    public void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+        idle();
+    }
+}

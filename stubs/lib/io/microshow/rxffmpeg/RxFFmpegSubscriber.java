@@ -1,0 +1,31 @@
+// Stand-in for the ffmpeg binding (io.microshow.rxffmpeg): subscriber of runCommandRxJava that turns
+// the stream's progress, completion and error into onProgress, onFinish and onError(message).
+package io.microshow.rxffmpeg;
+
+import io.reactivex.subscribers.DisposableSubscriber;
+
+public abstract class RxFFmpegSubscriber extends DisposableSubscriber<RxFFmpegProgress> {
+
+    public abstract void onFinish();
+
+    public abstract void onProgress(int progress, long progressTime);
+
+    public abstract void onCancel();
+
+    public abstract void onError(String message);
+
+    @Override
+    public void onNext(RxFFmpegProgress progress) {
+        onProgress(progress.progress, progress.progressTime);
+    }
+
+    @Override
+    public void onComplete() {
+        onFinish();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        onError(String.valueOf(t.getMessage()));
+    }
+}
