@@ -44,6 +44,62 @@ public class AppDriver {
         return server;
     }
 
+    /** A call to the stand-in as another client would make it: form fields, optional token; answers the JSON text. */
+    public static String call(String method, String path, String token, String... fields) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                form.append(form.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(fields[i], "UTF-8"))
+                        .append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            boolean query = method.equals("GET") || method.equals("DELETE");
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().baseUrl() + path
+                    + (query && form.length() > 0 ? "?" + form : "")).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) {
+                c.setRequestProperty("token", token);
+            }
+            if (!query) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.toString().getBytes("UTF-8"));
+            }
+            java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            java.util.Scanner sc = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A");
+            return sc.hasNext() ? sc.next() : "";
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers a user through the stand-in's own endpoints (SMS code, then register); answers its token. */
+    public static String register(String phone, String password, String nickname) {
+        call("POST", "public/sms-code", null, "phone", phone, "type", "1");
+        call("POST", "public/register", null, "nickname", nickname, "phone", phone, "pass", password,
+                "code", backend().smsCode(phone));
+        String login = call("POST", "auth/login", null, "phone", phone, "pass", password);
+        return new com.google.gson.JsonParser().parse(login).getAsJsonObject()
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** Starts the app and agrees to the first-run agreement, as a returning user's start looks. */
+    public static AppDriver startAgreed() {
+        AppDriver app = start();
+        app.click("同意");
+        return app;
+    }
+
+    /** Logs in through the app: the 我的 tab, 点击登录, phone and password, 登录; waits for the profile. */
+    public void login(String phone, String password) {
+        click("我的");
+        click("点击登录");
+        type(R.id.et_phone, phone);
+        type(R.id.et_password, password);
+        click(R.id.tv_login);
+        waitUntil("logged in", () -> cn.lanvefen.watch.di.AppModule.token != null && find(v -> v instanceof TextView
+                && ((TextView) v).getText().toString().equals("点击登录")) == null);
+    }
+
     public static AppDriver start() {
         backend();
         AppDriver driver = new AppDriver();
@@ -53,10 +109,24 @@ public class AppDriver {
         return driver;
     }
 
+    /** Runs what the main thread has to do, letting a second pass for animations and page scrolls. */
     public void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+            for (View root : roots()) {
+                computeScroll(root);
+            }
             SystemClock.sleep(10);
+        }
+    }
+
+    /** What a draw pass does for scrolling views (Robolectric draws nothing): pagers finish their page change. */
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
