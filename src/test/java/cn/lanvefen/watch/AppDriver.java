@@ -100,9 +100,42 @@ public class AppDriver {
                 && ((TextView) v).getText().toString().equals("点击登录")) == null);
     }
 
+    private static AppDriver current;
+    private static android.app.Application startedApp;
+
+    /**
+     * Each test gets a new Application, but SPUtils keeps the last test's preferences (first-run flag, token,
+     * userInfo) in a static map that this test's App has already read. On the first start of a new test:
+     * forget them and let the App build its graph again from fresh preferences. Starts within one test keep them.
+     */
+    private static void freshPreferencesForNewTest() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (startedApp != null && startedApp != app) {
+            try {
+                Field map = com.luck.picture.lib.tools.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+                map.setAccessible(true);
+                ((java.util.Map<?, ?>) map.get(null)).clear();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            app.onCreate();
+        }
+        startedApp = app;
+    }
+
     public static AppDriver start() {
         backend();
+        if (current != null) {
+            // The app's EventBus and IM receivers are static: the last test's screens leave them here.
+            try {
+                current.controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // that activity's environment is already gone
+            }
+        }
+        freshPreferencesForNewTest();
         AppDriver driver = new AppDriver();
+        current = driver;
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver.activity = driver.controller.get();
         driver.idle();
@@ -262,5 +295,37 @@ public class AppDriver {
     public void type(int id, String text) {
         ((EditText) view(id)).setText(text);
         idle();
+    }
+
+    /** Scrolls (as a swipe would) until the visible view with this text is on screen, in the top window holding it. */
+    public void scrollTo(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findVisible(roots.get(i), text);
+            if (v != null) {
+                v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view with text " + text + "; screen shows " + texts());
+    }
+
+    private static View findVisible(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findVisible(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
