@@ -1,3 +1,4 @@
+// Backend stand-in for the app's server, which can't be had here (stubs/server): accounts, SMS codes, profiles, follows, sign-ins and settings texts.
 package backend;
 
 import backend.BackendServer.Fail;

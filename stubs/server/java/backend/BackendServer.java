@@ -1,3 +1,4 @@
+// Backend stand-in for the app's server, which can't be had here (stubs/server): the HTTP server on 127.0.0.1 and its router.
 package backend;
 
 import com.google.gson.Gson;

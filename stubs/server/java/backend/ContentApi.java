@@ -1,3 +1,4 @@
+// Backend stand-in for the app's server, which can't be had here (stubs/server): posts, videos, products, comments, likes, collections, history, reservations, uploads.
 package backend;
 
 import backend.BackendServer.Fail;

@@ -1,3 +1,4 @@
+// Backend stand-in for the app's server, which can't be had here (stubs/server): records and tables.
 package backend;
 
 import java.util.ArrayList;

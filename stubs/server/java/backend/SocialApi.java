@@ -1,3 +1,4 @@
+// Backend stand-in for the app's server, which can't be had here (stubs/server): friends, groups, chat messages, notices and the IM side.
 package backend;
 
 import backend.BackendServer.Fail;
