@@ -97,6 +97,13 @@ public final class BackendServer {
         }
     }
 
+    /** The reports stored so far, as JSON (only an operator would read them: no endpoint lists them). */
+    public String reports() {
+        synchronized (store) {
+            return gson.toJson(store.reports.all());
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer server = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8123);
         server.start();

@@ -404,7 +404,7 @@ final class ContentApi {
                 "root_id", parent == null ? 0 : parent.i("root_id") == 0 ? parent.id() : parent.i("root_id"),
                 "reply_at", Store.now()));
         obj.put("last_reply_at", c.s("reply_at"));
-        int objType = kind.equals("post") ? 1 : kind.equals("video") ? 2 : 3;
+        int objType = kind.equals("product") ? 1 : kind.equals("video") ? 2 : 3;
         Rec notice = Rec.of("from_id", u.id(), "comment_obj_type", objType, "obj_id", obj.id(), "comment_id", c.id());
         if (parent != null && replyUser != u.id())
             s.notice(replyUser, "comment", new Rec().with("from_id", u.id()).with("comment_obj_type", objType)

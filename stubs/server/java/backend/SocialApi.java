@@ -491,7 +491,7 @@ final class SocialApi {
             int t = n.i("comment_obj_type");
             r.with("comment_obj_type", t).with("comment_type", n.i("comment_type")).with("reply_user", from)
                     .with("reply_comment", commentBrief(n.i("comment_id"))).with("my_comment", commentBrief(n.i("my_comment_id")))
-                    .with(t == 1 ? "post" : t == 2 ? "video" : "product", s.target(t == 1 ? "post" : t == 2 ? "video" : "product", n.i("obj_id"), me));
+                    .with(t == 1 ? "product" : t == 2 ? "video" : "post", s.target(t == 1 ? "product" : t == 2 ? "video" : "post", n.i("obj_id"), me));
         } else {
             r.with("liked_type", n.i("liked_type")).with("liked_user", from).with("video", s.target("video", n.i("obj_id"), me))
                     .with("video_comment", commentBrief(n.i("comment_id")));

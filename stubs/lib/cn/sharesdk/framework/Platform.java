@@ -1,9 +1,13 @@
 // Stand-in for the share and sign-in SDK (cn.sharesdk): a share / sign-in target by name. No
-// platform can be reached from here, so every share and every user request ends in onError of the
-// listener (or only in a log line when no listener is set); nothing is shared, nobody signs in.
+// platform can be reached from here, so every share ends in onError of the listener (or only in a
+// log line when no listener is set). A user request signs in the account that this device's app for
+// the platform holds: the system properties sharesdk.<name>.userId / .userName / .userIcon, set by
+// whoever runs the app; with none set it ends in onError too.
 package cn.sharesdk.framework;
 
 import android.util.Log;
+
+import java.util.HashMap;
 
 public class Platform {
     public static final int SHARE_IMAGE = 2;
@@ -29,7 +33,7 @@ public class Platform {
         this.listener = listener;
     }
 
-    /** The signed-in user's data: empty, since no sign-in can succeed here. */
+    /** The signed-in user's data: empty until showUser has signed someone in. */
     public PlatformDb getDb() {
         return db;
     }
@@ -39,7 +43,20 @@ public class Platform {
     }
 
     public void showUser(String account) {
-        fail(ACTION_USER_INFOR);
+        String userId = System.getProperty("sharesdk." + name + ".userId");
+        if (userId == null || userId.isEmpty()) {
+            fail(ACTION_USER_INFOR);
+            return;
+        }
+        db.signIn(userId, System.getProperty("sharesdk." + name + ".userName"),
+                System.getProperty("sharesdk." + name + ".userIcon"));
+        if (listener != null) {
+            HashMap<String, Object> user = new HashMap<>();
+            user.put("userId", db.getUserId());
+            user.put("userName", db.getUserName());
+            user.put("userIcon", db.getUserIcon());
+            listener.onComplete(this, ACTION_USER_INFOR, user);
+        }
     }
 
     private void fail(int action) {

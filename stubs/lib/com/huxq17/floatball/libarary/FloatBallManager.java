@@ -77,7 +77,9 @@ public class FloatBallManager {
         int gravity = ballCfg.mGravity.value;
         boolean left = ballCfg.mGravity == FloatBallCfg.Gravity.LEFT_CENTER;
         if (menu != null) {
-            FrameLayout.LayoutParams menuParams = new FrameLayout.LayoutParams(menuCfg.mSize, menuCfg.mItemSize, gravity);
+            // The bar keeps to the room beside the ball, so that every icon stays on the screen.
+            int room = activity.getResources().getDisplayMetrics().widthPixels - ballCfg.mSize;
+            FrameLayout.LayoutParams menuParams = new FrameLayout.LayoutParams(Math.min(menuCfg.mSize, room), menuCfg.mItemSize, gravity);
             if (left) {
                 menuParams.leftMargin = ballCfg.mSize;
             } else {

@@ -409,12 +409,13 @@ public class MeFragment extends BaseFragment implements OnRefreshListener{
     }
 
     /**
-     * Reloads user info only; assets are fetched only in onAttach.
+     * Reloads user info and assets when logged in.
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if(isLogin){
             meViewModel.getUserInfo();
+            meViewModel.getUserAssets();
         }else {
             goLoginPage();
         }

@@ -33,6 +33,9 @@ import cn.lanvefen.watch.weight.DataLoadingView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -43,11 +46,10 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Recommended posts under an ad banner header. No refresh or load-more listener is registered
- * here, so page and loadMore keep their initial values and every post result is handled as a
- * refresh.
+ * Recommended posts under an ad banner header, with pull-to-refresh and load-more.
  */
-public class ForumRecomFragment extends BaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class ForumRecomFragment extends BaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener,
+        OnRefreshListener, OnLoadMoreListener {
 
     @BindView(R.id.rv_content)
     RecyclerView rvContent;
@@ -63,7 +65,7 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
     RecommendViewModel recommendViewModel;
 
     /**
-     * The only request made uses page 1 with 20 posts.
+     * The first request uses page 1 with 20 posts; load-more asks for the next page.
      */
     private int page = 1;
     private int size = 20;
@@ -101,6 +103,8 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
         recomAdapter = new RecomAdapter(R.layout.qmui_empty_view, null);
         rvContent.setAdapter(recomAdapter);
         recomAdapter.setOnItemClickListener(this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         loading.start();
     }
 
@@ -262,6 +266,19 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
         startFragment(forumDetailsFragment);
     }
 
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        page = 1;
+        loadMore = false;
+        recommendViewModel.getRecommendPost(page, size);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        page++;
+        loadMore = true;
+        recommendViewModel.getRecommendPost(page, size);
+    }
 
     @Override
     public void onStart() {

@@ -253,11 +253,11 @@ public class NoticeMsgFragment extends BaseFragment implements OnRefreshListener
         if (noticeMsgData.getComment_message() != null) {
             CommentMessage comment_message = noticeMsgData.getComment_message();
             tvCommentTime.setText(comment_message.getCreated_at());
-            // comment_obj_type 1, 2 and 3 pick post, video or product wording and image. For posts
-            // only the first image in the list is shown. Other values leave both title and image
-            // unchanged.
+            // comment_obj_type 3, 2 and 1 pick post, video or product wording and image, as the
+            // comment list reads them. For posts only the first image in the list is shown. Other
+            // values leave both title and image unchanged.
             switch (comment_message.getComment_obj_type()) {
-                case 1:
+                case 3:
                     tvCommentTitle.setText(comment_message.getReply_user().getNickname() + "评论了你的帖子，快去看看...");
                     if (comment_message.getPost() != null && comment_message.getPost().getImage_list() != null && comment_message.getPost().getImage_list().size() > 0) {
                         ImageUtils.setImage(getContext(), comment_message.getPost().getImage_list().get(0), ivComment);
@@ -269,7 +269,7 @@ public class NoticeMsgFragment extends BaseFragment implements OnRefreshListener
                         ImageUtils.setImage(getContext(), comment_message.getVideo().getDisplay_image(), ivComment);
                     }
                     break;
-                case 3:
+                case 1:
                     tvCommentTitle.setText(comment_message.getReply_user().getNickname() + "评论了你的商品，快去看看...");
                     if (comment_message.getProduct() != null) {
                         ImageUtils.setImage(getContext(), comment_message.getProduct().getDisplay_image(), ivComment);

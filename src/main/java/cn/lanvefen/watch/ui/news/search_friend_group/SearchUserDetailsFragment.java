@@ -23,6 +23,8 @@ import cn.lanvefen.watch.di.AppModule;
 import cn.lanvefen.watch.ui.basic.BaseFragment;
 import cn.lanvefen.watch.ui.chatui.ui.ChatFragment;
 import cn.lanvefen.watch.ui.home.home.video.vewmodel.MyDetailViewModel;
+import cn.lanvefen.watch.ui.news.friend_list.FriendSettingViewModel;
+import cn.lanvefen.watch.ui.news.models.UpdateNameMessage;
 import cn.lanvefen.watch.utils.ImageUtils;
 import cn.lanvefen.watch.weight.CircleImageView;
 
@@ -34,6 +36,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Profile of one user, chosen by id. It offers messaging if already a friend and adding otherwise,
@@ -54,6 +59,7 @@ public class SearchUserDetailsFragment extends BaseFragment {
     @Inject
     ViewModelProvider.Factory factory;
     MyDetailViewModel myDetailViewModel;
+    FriendSettingViewModel friendSettingViewModel;
     private int userId = 0;
     private UserDetail userDetail;
 
@@ -69,6 +75,7 @@ public class SearchUserDetailsFragment extends BaseFragment {
     protected View onCreateView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_user_details, null);
         ButterKnife.bind(this, view);
+        EventBus.getDefault().register(this);
         intTopBar();
         initView();
         return view;
@@ -105,6 +112,24 @@ public class SearchUserDetailsFragment extends BaseFragment {
         });
         //获取用户信息
         myDetailViewModel.getUserDetail(userId);
+        friendSettingViewModel = ViewModelProviders.of(this, factory).get(FriendSettingViewModel.class);
+        friendSettingViewModel.getResponseLiveData().observe(this, data ->
+                Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show());
+    }
+
+    /**
+     * RemarksFragment, opened from 设置备注, posts the new name before it closes; it becomes this
+     * user's remark.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateName(UpdateNameMessage message) {
+        friendSettingViewModel.updatetRemark(userId, message.name);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void getUserDetailResult(UserDetailData userDetailData) {

@@ -238,7 +238,7 @@ public class NewsMyCommentFragment extends BaseFragment implements OnRefreshList
                 break;
             case 3:
                 if (currentMsg.getPost() != null && currentMsg.getReply_comment() != null && currentMsg.getReply_user() != null) {
-                    newsMyCommentViewModel.sendCommentProduct(currentMsg.getPost().getId(), etComment.getText().toString(), String.valueOf(currentMsg.getReply_comment().getId()), String.valueOf(currentMsg.getReply_user().getId()));
+                    newsMyCommentViewModel.sendCommentPost(currentMsg.getPost().getId(), etComment.getText().toString(), String.valueOf(currentMsg.getReply_comment().getId()), String.valueOf(currentMsg.getReply_user().getId()));
                 }
                 break;
         }

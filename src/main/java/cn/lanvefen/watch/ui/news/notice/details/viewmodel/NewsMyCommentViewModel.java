@@ -78,7 +78,7 @@ public class NewsMyCommentViewModel extends ViewModel {
     }
 
     public void sendCommentProduct(int vid, String content, String replyId, String commentId) {
-        commentMsgRespository.sendCommentVideo(vid, content, replyId, commentId)
+        commentMsgRespository.sendCommentProduct(vid, content, replyId, commentId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(vipSendCommentData -> {

@@ -1,0 +1,63 @@
+package cn.lanvefen.watch.forum;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class ForumBoardTest {
+
+    /** 版块 → 复古表: its header, newest posts, pinned posts before the newest replies, essence posts; 发文字 / 发视频. */
+    @Test
+    public void boardHeaderTabsAndComposers() {
+        String token = AppDriver.register("13030000201", "secret1", "复古作者");
+        String moderator = Forum.data(AppDriver.call("POST", "auth/login", null, "phone", "13900000001", "pass", "banzhu001"))
+                .getAsJsonObject().get("token").getAsString();
+        int old = Forum.post(token, "复古旧帖", 3, 1, 1);
+        Forum.post(token, "复古新帖", 3, 1, 1);
+        int top = Forum.post(token, "复古置顶帖", 3, 1, 1);
+        int best = Forum.post(token, "复古精华帖", 3, 2, 1);
+        AppDriver.call("PUT", "posts/top", moderator, "post_id", "" + top, "status", "1");
+        AppDriver.call("PUT", "posts/eminent", moderator, "post_id", "" + best, "status", "1");
+        android.os.SystemClock.sleep(1100); // the stand-in keeps reply times in seconds
+        Forum.comment(token, old, "顶一下", 0);
+
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        app.click("版块");
+        app.waitForText("复古表");
+        app.click("复古表");
+        app.waitForText("版主:机械表版主");
+        app.waitForText("复古新帖");
+        List<String> newest = app.texts();
+        assertTrue(newest.indexOf("复古精华帖") < newest.indexOf("复古新帖"));
+
+        app.click("最新回复");
+        app.waitForText("复古置顶帖");
+        app.waitForText("复古旧帖");
+        List<String> replies = app.texts();
+        assertTrue(replies.indexOf("复古置顶帖") < replies.indexOf("复古旧帖"));
+        assertTrue(replies.indexOf("复古旧帖") < replies.indexOf("复古新帖"));
+
+        app.click("精华帖子");
+        app.waitForText("复古精华帖");
+        assertFalse(app.texts().contains("复古新帖"));
+
+        app.click("发文字");
+        app.waitForText("选择版块");
+        app.activity.onBackPressed();
+        app.idle();
+        app.click("发视频");
+        app.waitForText("长按拍摄");
+    }
+}

@@ -1,0 +1,58 @@
+package cn.lanvefen.watch.news;
+
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import cn.lanvefen.watch.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 3: the friend list from the stand-in (kept in Room), new friends with agree, the group list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class FriendListTest {
+
+    /** The friends' nicknames kept in the app's Room database (table friend). */
+    static String kept(AppDriver app) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.activity.getDatabasePath("watch-db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT group_concat(nickname) FROM friend", null)) {
+            c.moveToFirst();
+            return String.valueOf(c.getString(0));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
+    public void friendsNewFriendAgreeAndGroups() {
+        String a = News.user("13070000031", "列表甲");
+        String b = News.user("13070000032", "列表乙");
+        String c = News.user("13070000033", "列表丙");
+        News.befriend(b, a);
+        News.group(b, "乙的表友群", a);
+        AppDriver.call("POST", "friends/apply-add", c, "id", "" + News.id(a), "message", "我是丙想加你", "remark", "");
+
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000031", News.PASS);
+        app.click("消息");
+        app.click("好友");
+        app.waitForText("列表乙");
+        assertTrue(kept(app).contains("列表乙"));
+
+        app.click("新的朋友");
+        app.waitForText("我是丙想加你");
+        app.click("接受");
+        app.waitForText("已接受");
+        app.waitUntil("agreed", () -> News.friends(a).contains("列表丙"));
+        app.click(333);
+        app.waitForText("列表丙");
+        assertTrue(kept(app).contains("列表丙"));
+
+        app.click("群聊");
+        app.waitForText("乙的表友群");
+    }
+}

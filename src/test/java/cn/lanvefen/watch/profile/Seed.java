@@ -1,0 +1,59 @@
+package cn.lanvefen.watch.profile;
+
+import cn.lanvefen.watch.AppDriver;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/** Content that other clients put on the stand-in, made through its endpoints, and reads of what it stored. */
+final class Seed {
+
+    static JsonElement data(String json) {
+        return JsonParser.parseString(json).getAsJsonObject().get("data");
+    }
+
+    static JsonObject info(String token) {
+        return data(AppDriver.call("GET", "user/info", token)).getAsJsonObject();
+    }
+
+    static String userId(String token) {
+        return info(token).get("id").getAsString();
+    }
+
+    /** The id of the newest item of a paged list that the stand-in answers for this user. */
+    static String newest(String path, String token) {
+        return data(AppDriver.call("GET", path, token)).getAsJsonObject().getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    static String product(String token, String name, String price) {
+        AppDriver.call("POST", "products", token, "name", name, "sell_price", price, "brand_id", "1",
+                "image_list[]", info(token).get("avatar").getAsString(), "description", "<p>" + name + "</p>",
+                "mode", "M1", "size", "40mm", "quality", "九成新", "movement", "自动", "strap", "钢带", "factory", "本厂");
+        return newest("user/products", token);
+    }
+
+    static String post(String token, String title, int type) {
+        AppDriver.call("POST", "posts", token, "title", title, "forum_id", "1", "type", String.valueOf(type),
+                "content", "<p>" + title + "的内容</p>");
+        return newest("user/posts", token);
+    }
+
+    /** A video uploaded the way the VOD client does it (voucher, PUT of the bytes), then published. */
+    static String video(String token, String description) throws java.io.IOException {
+        JsonObject voucher = data(AppDriver.call("GET", "ali-vod/create-video-upload", token, "title", description,
+                "filename", "clip.mp4")).getAsJsonObject();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                voucher.get("upload_address").getAsString()).openConnection();
+        c.setRequestMethod("PUT");
+        c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
+        c.setDoOutput(true);
+        c.getOutputStream().write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        if (c.getResponseCode() != 200) {
+            throw new IllegalStateException("VOD upload refused: " + c.getResponseCode());
+        }
+        AppDriver.call("POST", "videos", token, "video_id", voucher.get("video_id").getAsString(),
+                "description", description, "display_image", info(token).get("avatar").getAsString());
+        return newest("user/videos", token);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.lanvefen.watch.settings;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Issue 16, job 3: a new password set with the code sent to the user's phone logs in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class PasswordTest {
+
+    @Test
+    public void newPasswordLogsIn() {
+        AppDriver.register("13060000021", "pass123", "改密");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000021", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("修改密码");
+        app.type(R.id.et_password, "newpass456");
+        app.click("完成");
+        app.waitForText("验证码已通过短信发送至");
+        app.type(R.id.et_code, AppDriver.backend().smsCode("13060000021"));
+        app.click("完成");
+        app.waitUntil("code accepted", () -> app.find(v -> v.getId() == R.id.et_code) == null);
+        app.click(333);
+        app.click("退出登录");
+        app.login("13060000021", "newpass456");
+        app.waitForText("改密");
+    }
+}

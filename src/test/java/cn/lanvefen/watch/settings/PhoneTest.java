@@ -1,0 +1,97 @@
+package cn.lanvefen.watch.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 16, job 2: binding a phone and changing it with the stand-in's SMS code. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class PhoneTest {
+
+    @After
+    public void signOutOfWeChat() {
+        System.clearProperty("sharesdk.Wechat.userId");
+    }
+
+    /** A WeChat user has no phone: the profile sends them to 绑定手机 after logging in through the app. */
+    private static void weChatLogin(AppDriver app, String openId) {
+        System.setProperty("sharesdk.Wechat.userId", openId);
+        app.click("我的");
+        app.click("点击登录");
+        app.click(R.id.iv_wechat);
+        app.waitUntil("bind phone screen", () -> app.find(v -> v.getId() == R.id.et_login_pwd2) != null);
+    }
+
+    @Test
+    public void weChatUserBindsAPhone() {
+        AppDriver app = AppDriver.startAgreed();
+        weChatLogin(app, "wx-13060000011");
+        app.type(R.id.et_phone, "13060000011");
+        app.click("获取验证码");
+        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13060000011") != null);
+        app.type(R.id.et_validate_code, AppDriver.backend().smsCode("13060000011"));
+        app.type(R.id.et_login_pwd, "bind123");
+        app.type(R.id.et_login_pwd2, "bind123");
+        app.click("完成");
+        app.waitForText("绑定成功");
+        String token = new com.google.gson.JsonParser().parse(AppDriver.call("POST", "auth/login", null,
+                "phone", "13060000011", "pass", "bind123")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        assertEquals("13060000011", ProfileEditTest.info(token).get("phone").getAsString());
+    }
+
+    @Test
+    public void changeBoundPhone() {
+        String token = AppDriver.register("13060000012", "pass123", "换号");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000012", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("手机号");
+        app.type(R.id.et_phone, "13060000013");
+        app.click("下一步");
+        app.waitForText("验证码已通过短信发送至130****0013");
+        app.type(R.id.et_code, AppDriver.backend().smsCode("13060000013"));
+        app.click("完成");
+        app.waitUntil("phone changed", () -> ProfileEditTest.info(token).get("phone").getAsString().equals("13060000013"));
+    }
+
+    @Test
+    public void wrongCodeShowsItsMessage() {
+        String token = AppDriver.register("13060000014", "pass123", "错码");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000014", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("手机号");
+        app.type(R.id.et_phone, "13060000015");
+        app.click("下一步");
+        app.waitUntil("code screen", () -> app.find(v -> v.getId() == R.id.et_code) != null);
+        app.type(R.id.et_code, wrong(AppDriver.backend().smsCode("13060000015")));
+        app.click("完成");
+        app.waitUntil("message", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13060000014", ProfileEditTest.info(token).get("phone").getAsString());
+
+        app.click(333);
+        app.click(333);
+        app.click("退出登录");
+        weChatLogin(app, "wx-13060000016");
+        app.type(R.id.et_phone, "13060000016");
+        app.click("获取验证码");
+        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13060000016") != null);
+        app.type(R.id.et_validate_code, wrong(AppDriver.backend().smsCode("13060000016")));
+        app.type(R.id.et_login_pwd, "bind123");
+        app.type(R.id.et_login_pwd2, "bind123");
+        app.click("完成");
+        app.waitForText("验证码错误");
+    }
+
+    private static String wrong(String code) {
+        return code.equals("000000") ? "111111" : "000000";
+    }
+}

@@ -1,0 +1,89 @@
+package cn.lanvefen.watch.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Issue 16, job 1: avatar, nickname and store name from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ProfileEditTest {
+
+    static JsonObject info(String token) {
+        return new JsonParser().parse(AppDriver.call("GET", "user/info", token)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    @Test
+    public void avatarNicknameAndStoreNameAreSavedAndShown() throws Exception {
+        String token = AppDriver.register("13060000001", "pass123", "设置一");
+        String seedAvatar = info(token).get("avatar").getAsString();
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000001", "pass123");
+        app.click(R.id.iv_stting);
+
+        app.click(R.id.user_icon);
+        app.click("相册");
+        File png = new File(app.activity.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setCompressed(true);
+        media.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        ShadowActivity.IntentForResult picker = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        app.waitUntil("avatar saved", () -> !info(token).get("avatar").getAsString().equals(seedAvatar));
+        assertTrue(info(token).get("avatar").getAsString().contains("/files/"));
+
+        app.click("店铺名称");
+        app.type(R.id.et_content, "老钟表铺");
+        app.click("保存");
+        app.waitUntil("store name saved", () -> info(token).get("store_name").getAsString().equals("老钟表铺"));
+        assertTrue(app.texts().contains("老钟表铺"));
+
+        app.click("昵称");
+        app.type(R.id.et_content, "表哥");
+        app.click("保存");
+        app.waitUntil("nickname saved", () -> info(token).get("nickname").getAsString().equals("表哥"));
+        app.click(333);
+        app.waitForText("表哥");
+    }
+
+    @Test
+    public void emptyNameIsNotSaved() {
+        String token = AppDriver.register("13060000002", "pass123", "设置二");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000002", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("昵称");
+        app.type(R.id.et_content, "新名");
+        app.type(R.id.et_content, "");
+        app.click("保存");
+        assertTrue("the edit screen stays", app.find(v -> v.getId() == R.id.et_content) != null);
+        app.click(333);
+        assertEquals("设置二", info(token).get("nickname").getAsString());
+        assertTrue(app.texts().contains("设置二"));
+    }
+}
