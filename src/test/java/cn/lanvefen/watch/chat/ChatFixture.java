@@ -122,6 +122,19 @@ class ChatFixture {
         return last != null && last.get("msg_type").getAsInt() == msgType;
     }
 
+    /** The group's messages of one type as the stand-in keeps them, newest first. */
+    static List<JsonObject> groupMessages(String token, int group, int msgType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (com.google.gson.JsonElement row : json(AppDriver.call("GET", "talks/group-talk-history", token, "id", "" + group))
+                .getAsJsonObject("data").getAsJsonArray("data")) {
+            JsonObject m = row.getAsJsonObject().getAsJsonObject("message");
+            if (m.get("msg_type").getAsInt() == msgType) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
     /** Starts the app, logs in and opens the group's chat from the 群聊 list of the 好友 page. */
     static AppDriver openGroup(String phone, String pass, String group) {
         AppDriver app = AppDriver.startAgreed();

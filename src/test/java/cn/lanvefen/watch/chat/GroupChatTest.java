@@ -3,8 +3,17 @@ package cn.lanvefen.watch.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
+import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
+import cn.lanvefen.watch.ui.chatui.ui.LookLocationFragment;
+import cn.lanvefen.watch.ui.news.search_friend_group.SearchUserDetailsFragment;
 import cn.lanvefen.watch.ui.news.friend_list.group_list.GroupDetailsFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvefen.watch.R;
@@ -13,6 +22,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -68,17 +79,57 @@ public class GroupChatTest {
 
         app.click("+");
         app.click("相册");
-        ChatFixture.pickFromAlbum(app, ChatFixture.picture(app, "group.png"));
-        app.waitUntil("image sent", () -> ChatFixture.lastInGroupIs(b, group, 2));
-        app.click("相册");
-        ChatFixture.pickFromAlbum(app, ChatFixture.video(app, "group.mp4"));
-        app.waitUntil("video sent", () -> ChatFixture.lastInGroupIs(b, group, 3));
-        assertTrue(ChatFixture.lastGroupMessage(b, group).get("content").getAsString().contains("/files/vod/"));
+        ChatFixture.pickFromAlbum(app, ChatFixture.picture(app, "group.png"), ChatFixture.video(app, "group.mp4"));
+        app.waitUntil("image and video sent", () -> ChatFixture.groupMessages(b, group, 2).size() == 1
+                && ChatFixture.groupMessages(b, group, 3).size() == 1);
+        assertTrue(ChatFixture.groupMessages(b, group, 2).get(0).get("content").getAsString().contains("/files/image/"));
+        assertTrue(ChatFixture.groupMessages(b, group, 3).get(0).get("content").getAsString().contains("/files/vod/"));
 
         ChatFixture.sendToGroup(b, group, 4, voice);
         app.waitUntil("received voice", () -> app.find(v -> v.getId() == R.id.chat_item_audio_unread) != null);
         RecyclerView rows = (RecyclerView) app.view(R.id.rv_chat);
         app.click(rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.chat_item_audio_play_btn));
         assertTrue(PlayButtonClickListener.audioPath, PlayButtonClickListener.audioPath.contains("/voice/http"));
+    }
+
+    @Test
+    public void placeAndCardAreSentToTheGroupAndOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        String a = AppDriver.register("13090000121", "secret1", "群位甲");
+        String b = AppDriver.register("13090000122", "secret2", "群位乙");
+        String c = AppDriver.register("13090000123", "secret3", "群位丙");
+        ChatFixture.befriend(b, a);
+        ChatFixture.befriend(a, c);
+        int group = ChatFixture.group(b, "位置群", a);
+        AppDriver app = ChatFixture.openGroup("13090000121", "secret1", "位置群");
+        app.click("+");
+        app.click("位置");
+        app.click("发送位置");
+        ActivityController<ChoiceLocationActivity> picker = ChatFixture.started(app, ChoiceLocationActivity.class);
+        EditText search = picker.get().findViewById(R.id.et_content);
+        search.setText("钟表");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitForText("时光钟表城");
+        ChatFixture.tapItem(app, "时光钟表城");
+        app.click("确定");
+        ChatFixture.returnResult(app, picker);
+        app.waitUntil("place sent", () -> ChatFixture.lastInGroupIs(b, group, 7));
+        assertEquals("时光钟表城", ChatFixture.json(ChatFixture.lastGroupMessage(b, group).get("content").getAsString())
+                .get("city").getAsString());
+
+        app.click("名片");
+        app.waitForText("群位丙");
+        app.click("群位丙");
+        app.click(R.id.tv_send);
+        app.waitUntil("card sent", () -> ChatFixture.lastInGroupIs(b, group, 6));
+        assertEquals(ChatFixture.userId(c), ChatFixture.json(ChatFixture.lastGroupMessage(b, group).get("content")
+                .getAsString()).get("uid").getAsInt());
+        app.click(R.id.ll_userCardView);
+        assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof SearchUserDetailsFragment);
+        app.activity.onBackPressed();
+        app.idle();
+        app.click("时光钟表城");
+        assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof LookLocationFragment);
     }
 }

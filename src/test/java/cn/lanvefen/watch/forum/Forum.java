@@ -6,6 +6,7 @@ import android.widget.TextView;
 import cn.lanvefen.watch.AppDriver;
 
 import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 import com.google.gson.JsonParser;
 
 /** Steps the forum tests share: posts made by other users through the stand-in, and the keyboard's action key. */
@@ -36,6 +37,12 @@ final class Forum {
     static void action(AppDriver app, int id, int action) {
         ((TextView) app.view(id)).onEditorAction(action);
         app.idle();
+    }
+
+    /** Waits until a screen with this title (the top bar's face view) is shown. */
+    static void waitForTitle(AppDriver app, String title) {
+        app.waitUntil("title " + title, () -> app.find(v -> v instanceof QMUIQQFaceView
+                && title.equals(String.valueOf(((QMUIQQFaceView) v).getText()))) != null);
     }
 
     static final int SEND = EditorInfo.IME_ACTION_SEND;

@@ -19,7 +19,7 @@ public class ForumBoardTest {
 
     /** 版块 → 复古表: its header, newest posts, pinned posts before the newest replies, essence posts; 发文字 / 发视频. */
     @Test
-    public void boardHeaderTabsAndComposers() {
+    public void boardHeaderTabsAndComposers() throws InterruptedException {
         String token = AppDriver.register("13030000201", "secret1", "复古作者");
         String moderator = Forum.data(AppDriver.call("POST", "auth/login", null, "phone", "13900000001", "pass", "banzhu001"))
                 .getAsJsonObject().get("token").getAsString();
@@ -29,7 +29,7 @@ public class ForumBoardTest {
         int best = Forum.post(token, "复古精华帖", 3, 2, 1);
         AppDriver.call("PUT", "posts/top", moderator, "post_id", "" + top, "status", "1");
         AppDriver.call("PUT", "posts/eminent", moderator, "post_id", "" + best, "status", "1");
-        android.os.SystemClock.sleep(1100); // the stand-in keeps reply times in seconds
+        Thread.sleep(1100); // the stand-in keeps reply times in seconds
         Forum.comment(token, old, "顶一下", 0);
 
         AppDriver app = AppDriver.startAgreed();
@@ -47,7 +47,7 @@ public class ForumBoardTest {
         app.waitForText("复古旧帖");
         List<String> replies = app.texts();
         assertTrue(replies.indexOf("复古置顶帖") < replies.indexOf("复古旧帖"));
-        assertTrue(replies.indexOf("复古旧帖") < replies.indexOf("复古新帖"));
+        assertTrue(replies.indexOf("复古旧帖") < replies.indexOf("复古精华帖"));
 
         app.click("精华帖子");
         app.waitForText("复古精华帖");

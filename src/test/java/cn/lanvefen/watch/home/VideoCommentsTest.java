@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Arrays;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,15 @@ public class VideoCommentsTest {
         return HomeSeed.json(answer).get("data").getAsString();
     }
 
+    static JsonObject topComment(String token, int video, String id) {
+        for (JsonElement e : HomeSeed.list(AppDriver.call("GET", "videos/comments", token, "id", "" + video))) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no comment " + id);
+    }
+
     /** The comment row (in the open sheet) that shows the text. */
     static View row(AppDriver app, String text) {
         View v = app.viewWithText(text);
@@ -33,6 +48,17 @@ public class VideoCommentsTest {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** The texts of the replies shown under the comment row that shows the text. */
+    static String replies(AppDriver app, String text) {
+        ViewGroup layout = ((View) row(app, text).getParent()).findViewById(R.id.verticalCommentLayout);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            out.append(child instanceof ViewGroup ? ((TextView) ((ViewGroup) child).getChildAt(0)).getText() : ((TextView) child).getText()).append('|');
+        }
+        return out.toString();
     }
 
     /** Job 4: list with sub-comments, post a comment and a reply, like a comment; an empty text is not sent. */
@@ -48,9 +74,8 @@ public class VideoCommentsTest {
         app.click("首页");
         app.waitForText("有评论的视频");
         app.click("评论\n2");
-        app.waitForText("第一条评论");
-        assertTrue(app.texts().contains("共2条评论"));
-        app.waitForText("楼中楼回复");
+        app.waitForText("评论作者：楼中楼回复");
+        assertTrue(app.texts().containsAll(Arrays.asList("共2条评论", "第一条评论")));
         app.click(R.id.et_comment);
         app.click("发送");
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -60,15 +85,52 @@ public class VideoCommentsTest {
         app.click(row(app, "第一条评论"));
         app.type(R.id.et_comment, "回复第一条");
         app.click("发送");
-        app.waitUntil("reply stored", () -> AppDriver.call("GET", "videos/sub-comments", viewer,
-                "reply_comment_id", first).contains("\"content\":\"回复第一条\""));
         app.click(row(app, "第一条评论").findViewById(R.id.ll_like));
-        app.waitUntil("comment like stored", () -> AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", first)
-                .isEmpty() || HomeSeed.list(AppDriver.call("GET", "videos/comments", viewer, "id", "" + video)).get(1)
-                .getAsJsonObject().get("has_like").getAsBoolean());
-        ViewGroup replies = (ViewGroup) ((View) row(app, "第一条评论").getParent()).findViewById(R.id.verticalCommentLayout);
-        System.out.println("replies " + replies.getChildCount() + " " + ((android.widget.TextView) ((ViewGroup) replies.getChildAt(replies.getChildCount() - 1)).getChildAt(0)).getText());
-        assertEquals(3, HomeSeed.list(AppDriver.call("GET", "videos/comments", viewer, "id", "" + video)).size()
-                + HomeSeed.list(AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", first)).size() - 2);
+        assertEquals("评论作者：楼中楼回复|评论人：回复第一条|", replies(app, "第一条评论"));
+        app.waitUntil("comment like stored", () -> topComment(viewer, video, first).get("has_like").getAsBoolean());
+        String top = AppDriver.call("GET", "videos/comments", viewer, "id", "" + video);
+        String subs = AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", first);
+        assertTrue(top, top.contains("我的新评论") && HomeSeed.list(top).size() == 2 && subs.contains("回复第一条"));
+    }
+
+    /** Comment paging, expanding the replies of a comment, replying to a reply and liking a reply. */
+    @Test
+    public void loadMoreExpandAndAnswerReplies() {
+        String author = AppDriver.register("13020000043", "secret1", "楼主");
+        int video = HomeSeed.video(author, "评论很多的视频");
+        for (int i = 1; i <= 11; i++) {
+            comment(author, video, "评论" + (100 + i), null);
+        }
+        String top = comment(author, video, "评论112", null);
+        for (int i = 1; i <= 3; i++) {
+            comment(author, video, "回复" + i, top);
+        }
+        String viewer = AppDriver.register("13020000044", "secret2", "翻评论的人");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13020000044", "secret2");
+        app.click("首页");
+        app.waitForText("评论很多的视频");
+        app.click("评论\n15");
+        app.waitForText("评论112");
+        RecyclerView list = (RecyclerView) app.view(R.id.rv_comment);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.waitUntil("second page", () -> list.getAdapter().getItemCount() >= 12);
+        list.scrollToPosition(0);
+        app.idle();
+        assertEquals("楼主：回复1|展开2条回复|", replies(app, "评论112"));
+        app.click("展开2条回复");
+        app.waitUntil("all replies", () -> replies(app, "评论112").equals("楼主 回复 楼主：回复1|楼主 回复 楼主：回复2|楼主 回复 楼主：回复3|"));
+        app.click("楼主 回复 楼主：回复2");
+        app.type(R.id.et_comment, "答回复2");
+        app.click("发送");
+        app.click(((ViewGroup) app.viewWithText("楼主 回复 楼主：回复3").getParent()).getChildAt(1));
+        String reply2 = HomeSeed.list(AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", top))
+                .get(1).getAsJsonObject().get("id").getAsString();
+        app.waitUntil("reply and like stored", () -> {
+            String subs = AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", top);
+            return subs.contains("\"content\":\"答回复2\",\"user_id\":" + HomeSeed.userId(viewer) + ",\"reply_comment_id\":" + reply2 + ",")
+                    && subs.contains("\"content\":\"回复3\"") && subs.contains("\"like_count\":1");
+        });
+        assertEquals("楼主 回复 楼主：回复1|楼主 回复 楼主：回复2|楼主 回复 楼主：回复3|翻评论的人 回复 楼主：答回复2|", replies(app, "评论112"));
     }
 }

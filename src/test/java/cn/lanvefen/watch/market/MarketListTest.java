@@ -52,8 +52,7 @@ public class MarketListTest {
         MarketSeed.product(MarketSeed.storekeeper(), "雁栖丙款腕表", 2, null);
         AppDriver app = AppDriver.startAgreed();
         MarketSeed.openMarket(app);
-        app.type(R.id.et_content, "雁栖");
-        app.click("搜索");
+        MarketSeed.search(app, "雁栖");
         expect(app, "雁栖", "雁栖丙款腕表", "雁栖乙款腕表", "雁栖甲款腕表");
         app.click("个人");
         expect(app, "雁栖", "雁栖乙款腕表", "雁栖甲款腕表");
@@ -70,7 +69,7 @@ public class MarketListTest {
         app.view(R.id.rv_product_gride);
         assertNull(app.find(v -> v.getId() == R.id.rv_product));
         app.click("雁栖甲款腕表");
-        app.waitForText("预定");
+        app.waitUntil("its details", () -> MarketSeed.shows(app, "预定") && MarketSeed.shows(app, "雁栖甲款腕表"));
     }
 
     @Test
@@ -81,11 +80,10 @@ public class MarketListTest {
         }
         AppDriver app = AppDriver.startAgreed();
         MarketSeed.openMarket(app);
-        app.type(R.id.et_content, "翻页款");
-        app.click("搜索");
-        app.waitForText("翻页款123");
+        MarketSeed.search(app, "翻页款");
         RecyclerView list = (RecyclerView) app.view(R.id.rv_product);
         assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("翻页款123", names(app).get(0));
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
         refresh.autoLoadMore();
         app.waitUntil("page 2", () -> list.getAdapter().getItemCount() == 23);
@@ -93,5 +91,6 @@ public class MarketListTest {
         TextView footer = (TextView) ((ViewGroup) refresh.getRefreshFooter().getView()).getChildAt(0);
         app.waitUntil("no more data", () -> footer.getText().toString().equals("没有更多数据了"));
         assertEquals(23, list.getAdapter().getItemCount());
+        assertEquals("翻页款101", names(app).get(22));
     }
 }

@@ -73,15 +73,21 @@ final class MarketSeed {
     static void openMarket(AppDriver app) {
         app.click("论坛");
         app.click(R.id.iv_enter_market);
-        app.waitUntil("market", () -> app.find(v -> v.getId() == R.id.ct_tab) != null);
+        app.waitUntil("market list", () -> app.find(v -> v.getId() == R.id.ct_tab) != null
+                && app.find(v -> v.getId() == R.id.loading) == null);
     }
 
-    /** Searches the market for the keyword and opens the product with that name. */
+    /** Types the keyword and searches; waits until the answer has replaced the list (the loading view is gone). */
+    static void search(AppDriver app, String keyword) {
+        app.type(R.id.et_content, keyword);
+        app.click("搜索");
+        app.waitUntil("search for " + keyword, () -> app.find(v -> v.getId() == R.id.loading) == null);
+    }
+
+    /** Searches the market for the name and opens that product. */
     static void openProduct(AppDriver app, String name) {
         openMarket(app);
-        app.type(R.id.et_content, name);
-        app.click("搜索");
-        app.waitUntil("search for " + name, () -> app.find(v -> v.getId() == R.id.loading) == null && shows(app, name));
+        search(app, name);
         app.click(app.find(v -> v.getId() == R.id.tv_title && ((TextView) v).getText().toString().equals(name)));
         app.waitUntil("details of " + name, () -> shows(app, "预定") && shows(app, name));
     }

@@ -57,7 +57,7 @@ public class AddFriendTest {
     }
 
     @Test
-    public void cardButtonFollowsFriendshipAndSearchWithoutMatchSaysSo() {
+    public void searchWithoutMatchSaysSoAndAFriendsCardOffersChat() {
         String a = News.user("13070000043", "名片甲");
         String b = News.user("13070000044", "名片乙");
         News.befriend(b, a);
@@ -69,12 +69,6 @@ public class AddFriendTest {
         app.click("添加好友");
         search(app, "没有这个人");
         app.waitForText("暂无数据");
-        app.click("取消");
-
-        search(app, "13070000043");
-        News.tap(app, "名片甲");
-        app.waitUntil("own card without button", () -> app.find(v -> v.getId() == R.id.tv_add_friend) == null);
-        News.back(app);
         app.click("取消");
 
         search(app, "13070000044");

@@ -1,7 +1,5 @@
 package cn.lanvefen.watch.news;
 
-import static org.junit.Assert.assertTrue;
-
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import org.junit.Test;
@@ -19,15 +17,13 @@ public class FriendSettingTest {
         String a = News.user("13070000051", "设置甲");
         String b = News.user("13070000052", "设置乙");
         News.befriend(b, a);
-        String blocked = "blacklist/status";
         String bId = "" + News.id(b);
 
         AppDriver app = AppDriver.startAgreed();
         app.login("13070000051", News.PASS);
         app.click("消息");
         app.click("好友");
-        app.waitForText("设置乙");
-        app.click("设置乙");
+        News.tap(app, "设置乙");
         app.click(222);
         app.waitForText("删除好友");
 
@@ -38,14 +34,14 @@ public class FriendSettingTest {
         app.waitForText("乙的备注");
 
         app.click(R.id.switch_blacklist);
-        app.waitUntil("blocked", () -> AppDriver.call("GET", blocked, a, "uid", bId).contains("\"is_blacked\":1"));
+        app.waitUntil("blocked", () -> AppDriver.call("GET", "blacklist/status", a, "uid", bId).contains("\"is_blacked\":1"));
         app.click(R.id.switch_blacklist);
-        app.waitUntil("unblocked", () -> AppDriver.call("GET", blocked, a, "uid", bId).contains("\"is_blacked\":0"));
+        app.waitUntil("unblocked", () -> AppDriver.call("GET", "blacklist/status", a, "uid", bId).contains("\"is_blacked\":0"));
 
         app.click("删除好友");
         app.click("确定");
         app.waitUntil("deleted", () -> !News.friends(a).contains("设置乙"));
         app.waitForText("新的朋友");
-        assertTrue(app.find(v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains("乙的备注")) == null);
+        app.waitUntil("friend gone from the list", () -> !app.texts().contains("乙的备注"));
     }
 }

@@ -77,7 +77,7 @@ public class GroupTest {
         app.login("13070000064", News.PASS);
         openDetails(app, "管理群");
         app.click(((GridView) app.view(R.id.grid_user)).getChildAt(2).findViewById(R.id.iv_type));
-        app.click("管群丁");
+        News.tap(app, "管群丁");
         app.click("确定");
         app.waitUntil("added", () -> members(b, group).contains("管群丁"));
         app.waitForText("管群丁");
@@ -126,7 +126,7 @@ public class GroupTest {
     }
 
     @Test
-    public void memberWhoIsNotOwnerGetsNoOwnerActions() {
+    public void memberWhoIsNotOwnerGetsNoOwnerActionsAndOwnCardNoButton() {
         String a = News.user("13070000069", "成员甲");
         String b = News.user("13070000060", "群主乙");
         News.befriend(b, a);
@@ -139,5 +139,8 @@ public class GroupTest {
         assertEquals(2, ((GridView) app.view(R.id.grid_user)).getAdapter().getCount());
         app.click("群名称");
         assertEquals("GroupDetailsFragment", News.screen(app));
+        app.click(((GridView) app.view(R.id.grid_user)).getChildAt(1).findViewById(R.id.user_icon));
+        app.waitForText("成员甲");
+        app.waitUntil("own card without button", () -> app.find(v -> v.getId() == R.id.tv_add_friend) == null);
     }
 }

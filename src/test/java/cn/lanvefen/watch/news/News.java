@@ -35,7 +35,7 @@ final class News {
         AppDriver.call("POST", "friends/apply-agree", b, "id", "" + apply);
     }
 
-    /** The ids of the user's friends, as the stand-in lists them. */
+    /** The user's friends as the stand-in lists them (nicknames and remarks). */
     static String friends(String token) {
         return AppDriver.call("GET", "friends", token);
     }

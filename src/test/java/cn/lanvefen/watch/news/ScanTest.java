@@ -1,6 +1,6 @@
 package cn.lanvefen.watch.news;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ public class ScanTest {
         app.click(222);
         app.click("扫一扫");
         ShadowActivity.IntentForResult scanner = shadowOf(app.activity).getNextStartedActivityForResult();
-        assertTrue(scanner.intent.getComponent().getClassName().equals(CaptureActivity.class.getName()));
+        assertEquals(CaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
         shadowOf(app.activity).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("codedContent", text));
         app.idle();
     }
@@ -50,5 +50,6 @@ public class ScanTest {
 
         scan(app, "friend:" + News.id(b));
         app.waitForText("扫码乙");
+        assertEquals("SearchUserDetailsFragment", News.screen(app));
     }
 }

@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.provider.MediaStore;
 import java.io.ByteArrayOutputStream;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -44,14 +46,46 @@ public class SettingsPagesTest {
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals("friend:" + id, text);
-        // The host's gallery: no media provider runs here, so the shadow resolver takes the saved image.
+        // The gallery's file is the host's: the first image inserted gets id 1, its bytes come here.
         ShadowContentResolver gallery = shadowOf(app.activity.getContentResolver());
-        gallery.setNextDatabaseIdForInserts(41);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42"), saved);
+        gallery.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         app.click("保存二维码");
         assertEquals("图片保存成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(gallery.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
         assertTrue(saved.size() > 0);
+    }
+
+    @Test
+    public void aboutUsAndAgreementsComeFromTheStandIn() {
+        AppDriver app = AppDriver.startAgreed();
+        app.click("我的");
+        app.click(R.id.iv_stting);
+        app.click("关于我们");
+        app.waitForText("表友社区是腕表爱好者交流的地方");
+        app.click(333);
+        app.click("用户协议");
+        app.waitForText("请遵守法律法规，文明发言。");
+        app.click(333);
+        app.click("隐私协议");
+        app.waitForText("我们只收集提供服务所需的信息");
+    }
+
+    @Test
+    public void clearCacheAndCheckVersion() throws Exception {
+        AppDriver app = AppDriver.startAgreed();
+        java.io.File junk = new java.io.File(app.activity.getCacheDir(), "junk.bin");
+        java.nio.file.Files.write(junk.toPath(), new byte[3 * 1024 * 1024]);
+        app.click("我的");
+        app.click(R.id.iv_stting);
+        assertEquals("3.00MB", ((TextView) app.view(R.id.tv_cache_size)).getText().toString());
+        app.click("清除缓存");
+        app.click("确定");
+        assertEquals("0.00MB", ((TextView) app.view(R.id.tv_cache_size)).getText().toString());
+        assertFalse(junk.exists());
+
+        assertEquals("1.0.0", ((TextView) app.view(R.id.tv_edition)).getText().toString());
+        app.click("检查更新");
+        app.waitUntil("version answer", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -200,7 +200,7 @@ public class VideoCommentListDialog implements BaseQuickAdapter.RequestLoadMoreL
 
     /**
      * A null list shows an empty list and leaves the title and loading view as they are. Otherwise
-     * each comment's first sub-comment is copied into a Child, appended to its child list, and
+     * each comment that has no child list yet gets its first sub-comment copied into a new one, and
      * every comment gets its index.
      */
     public void setData(List<Comment> commentList, int comment_count) {
@@ -213,7 +213,7 @@ public class VideoCommentListDialog implements BaseQuickAdapter.RequestLoadMoreL
         this.commentList = commentList;
         for (int i = 0; i < this.commentList.size(); i++) {
 
-            if (this.commentList.get(i).getFirst_sub_comment() != null) {
+            if (this.commentList.get(i).getFirst_sub_comment() != null && this.commentList.get(i).getChilComment() == null) {
                 Child child = new Child();
                 child.setId(this.commentList.get(i).getFirst_sub_comment().getId());
                 child.setReply_comment_id(this.commentList.get(i).getFirst_sub_comment().getReply_comment_id());

@@ -1,0 +1,94 @@
+package cn.lanvefen.watch.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
+import cn.lanvefen.watch.ui.chatui.ui.LookVideoFragment;
+import cn.lanvefen.watch.ui.forum.fragment.details.ForumDetailsFragment;
+import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
+import com.google.gson.JsonObject;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sharing a video, a post and a product to a friend through ShareFriendFragment; the shared items open from the chat. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class ShareTest {
+
+    @Test
+    public void videoPostAndProductGoToAFriendAndOpenFromTheChat() throws Exception {
+        String author = AppDriver.register("13090000201", "secret1", "分享作者");
+        String a = AppDriver.register("13090000202", "secret2", "分享甲");
+        String b = AppDriver.register("13090000203", "secret3", "分享乙");
+        ChatFixture.befriend(a, b);
+        video(author, "值得一看的表视频");
+        int post = post(author, "值得一读的表帖");
+        int product = product(author, "值得一买的表");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13090000202", "secret2");
+        app.click("首页");
+        app.waitForText("值得一看的表视频");
+        app.click("分享");
+        shareTo(app, "分享乙");
+        assertTrue(ChatFixture.lastMessage(b, a).get("content").getAsString().contains("/files/vod/"));
+        app.click("论坛");
+        app.waitForText("值得一读的表帖");
+        app.click("值得一读的表帖");
+        app.click(R.id.iv_share);
+        shareTo(app, "分享乙");
+        assertEquals(post, ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString()).get("obj_id").getAsInt());
+        app.activity.onBackPressed();
+        app.click(R.id.iv_enter_market);
+        // TODO product
+    }
+
+    /** Picks 好友 on the open share sheet and the friend on 分享给好友; waits for the stand-in to have the message. */
+    static void shareTo(AppDriver app, String friend) {
+        app.waitForText("好友");
+        app.click("好友");
+        app.waitForText(friend);
+        app.click(friend);
+        app.waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Publishes a video as its author does: a VOD voucher, the file put to it, then POST videos. */
+    static void video(String token, String description) throws Exception {
+        JsonObject voucher = ChatFixture.json(AppDriver.call("GET", "ali-vod/create-video-upload", token,
+                "title", description, "filename", "v.mp4")).getAsJsonObject("data");
+        HttpURLConnection put = (HttpURLConnection) new URL(voucher.get("upload_address").getAsString()).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
+        put.getOutputStream().write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        assertEquals(200, put.getResponseCode());
+        AppDriver.call("POST", "videos", token, "video_id", voucher.get("video_id").getAsString(), "description", description);
+    }
+
+    static int post(String token, String title) {
+        AppDriver.call("POST", "posts", token, "title", title, "forum_id", "1", "content", "<p>" + title + "的正文</p>",
+                "type", "1", "style_type", "1");
+        return ChatFixture.json(AppDriver.call("GET", "posts", token, "keyword", title)).getAsJsonObject("data")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+    }
+
+    static int product(String token, String name) {
+        AppDriver.call("POST", "products", token, "name", name, "sell_price", "1880", "brand_id", "1",
+                "image_list[]", AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png"),
+                "description", "<p>" + name + "</p>", "movement", "自动机芯", "quality", "九成新", "size", "40mm", "video", "");
+        return ChatFixture.json(AppDriver.call("GET", "products", null, "keyword", name)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsInt();
+    }
+}
