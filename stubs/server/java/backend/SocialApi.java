@@ -418,6 +418,14 @@ final class SocialApi {
         if (type < 1 || type > 3) throw new Fail("消息类型错误");
         String content = content(q, type);
         Rec agent = serviceUser();
+        if (agent != null && agent.id() == me.id()) {
+            // The agent answers a user (user_id): unread for that user until listed.
+            Rec to = s.needUser(q.needInt("user_id"));
+            Rec r = s.serviceChats.add(Rec.of("user_id", to.id(), "custom_server_id", me.id(), "content", content,
+                    "msg_type", type, "send_at", Store.epoch(), "direction", "2", "read", false));
+            s.imPush(to.id(), "single", receive(me, me.id(), to.id(), 7, s.imMsg(type, content, r.i("send_at"))), Rec.of("from", me.s("only_nickname")));
+            return done("发送成功");
+        }
         Rec m = s.serviceChats.add(Rec.of("user_id", me.id(), "custom_server_id", agent == null ? 0 : agent.id(), "content", content,
                 "msg_type", type, "send_at", Store.epoch(), "direction", "1", "read", true));
         if (agent != null)

@@ -57,7 +57,16 @@ public class RichEditor extends AppCompatEditText {
     @SuppressWarnings("deprecation")
     public String getHtml() {
         Editable text = getText();
-        return text == null || text.length() == 0 ? "" : Html.toHtml(text);
+        if (text == null || text.length() == 0) {
+            return "";
+        }
+        // Html.toHtml writes every non-ASCII character as &#n;: an editor's HTML keeps the characters.
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("&#(\\d+);").matcher(Html.toHtml(text));
+        StringBuffer html = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(html, java.util.regex.Matcher.quoteReplacement(new String(Character.toChars(Integer.parseInt(m.group(1))))));
+        }
+        return m.appendTail(html).toString();
     }
 
     /** Inserts the image at the cursor; width is its share of the editor's width in percent. */

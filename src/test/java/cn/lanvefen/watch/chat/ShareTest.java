@@ -51,8 +51,56 @@ public class ShareTest {
         shareTo(app, "分享乙");
         assertEquals(post, ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString()).get("obj_id").getAsInt());
         app.activity.onBackPressed();
+        app.idle();
         app.click(R.id.iv_enter_market);
-        // TODO product
+        app.type(R.id.et_content, "值得一买的表");
+        app.click("搜索");
+        app.waitUntil("found", () -> app.find(v -> v.getId() == R.id.tv_title) != null);
+        app.click(R.id.tv_title);
+        app.waitForText("预定");
+        app.click(444);
+        shareTo(app, "分享乙");
+        JsonObject card = ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString());
+        assertEquals(product, card.get("obj_id").getAsInt());
+        assertEquals(3, card.get("obj_type").getAsInt());
+
+        AppDriver chat = AppDriver.start();
+        chat.click("消息");
+        chat.click("好友");
+        ChatFixture.openFriend(chat, "分享乙");
+        chat.click(chat.find(v -> v.getId() == R.id.chat_item_image_view));
+        assertTrue(shown(chat) instanceof LookVideoFragment);
+        chat.activity.onBackPressed();
+        chat.idle();
+        dump(chat.view(R.id.rv_chat), "");
+        tapCard(chat, "文章推荐：值得一读的表帖");
+        assertTrue(shown(chat) instanceof ForumDetailsFragment);
+        chat.waitForText("值得一读的表帖的正文");
+        chat.activity.onBackPressed();
+        chat.idle();
+        tapCard(chat, "商品推荐：值得一买的表");
+        assertTrue(shown(chat) instanceof ProductDetailsFragment);
+        chat.waitForText("预定");
+    }
+
+    static void dump(View v, String ind) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        boolean vis = v.getGlobalVisibleRect(r);
+        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + vis + " " + r + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static Fragment shown(AppDriver app) {
+        return ((BaseFragmentActivity) app.activity).getCurrentFragment();
+    }
+
+    /** Taps the picture of the chat's share card that shows the text. */
+    static void tapCard(AppDriver app, String text) {
+        View row = app.viewWithText(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        app.click(row.findViewById(R.id.image));
     }
 
     /** Picks 好友 on the open share sheet and the friend on 分享给好友; waits for the stand-in to have the message. */

@@ -1,5 +1,7 @@
 package cn.lanvefen.watch.forum;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -39,10 +41,23 @@ final class Forum {
         app.idle();
     }
 
-    /** Waits until a screen with this title (the top bar's face view) is shown. */
+    /** Waits until a screen with this title is shown (the top bar's face view, which measures no width here). */
     static void waitForTitle(AppDriver app, String title) {
-        app.waitUntil("title " + title, () -> app.find(v -> v instanceof QMUIQQFaceView
-                && title.equals(String.valueOf(((QMUIQQFaceView) v).getText()))) != null);
+        app.waitUntil("title " + title, () -> AppDriver.roots().stream().anyMatch(root -> hasTitle(root, title)));
+    }
+
+    private static boolean hasTitle(View v, String title) {
+        if (v instanceof QMUIQQFaceView && v.isShown() && title.equals(String.valueOf(((QMUIQQFaceView) v).getText()))) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasTitle(((ViewGroup) v).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static final int SEND = EditorInfo.IME_ACTION_SEND;

@@ -1,5 +1,6 @@
 package cn.lanvefen.watch.forum;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,15 +9,20 @@ import android.widget.GridView;
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForumDetailsTest {
 
+    /** 帖子详情: the post, its comments and their replies (more on 展开), the view recorded; follow the author, collect and uncollect. */
     @Test
-    public void postCommentsReplyFollowCollect() {
+    public void postCommentsFollowAndCollect() {
         String author = AppDriver.register("13030000101", "secret1", "楼主甲");
         String other = AppDriver.register("13030000102", "secret1", "评论乙");
         String reader = AppDriver.register("13030000103", "secret1", "读者丙");
@@ -25,32 +31,13 @@ public class ForumDetailsTest {
         Forum.comment(author, post, "楼主回复", first);
         Forum.comment(other, post, "乙再回复", first);
 
-        AppDriver app = AppDriver.startAgreed();
-        app.login("13030000103", "secret1");
-        app.click("论坛");
-        app.waitForText("详情帖子");
-        app.click("详情帖子");
-        app.waitForText("详情帖子的正文");
-        app.scrollTo("第一条评论");
+        AppDriver app = open("13030000103", "详情帖子");
+        assertFalse(app.texts().contains("加精") || app.texts().contains("置顶"));
         app.scrollTo("展开1条回复");
-        app.waitForText("楼主回复");
+        app.waitForText("楼主甲：楼主回复");
         app.click("展开1条回复");
-        app.waitForText("乙再回复");
+        app.waitForText("评论乙：乙再回复");
         assertTrue(AppDriver.call("GET", "user/view-history", reader, "type", "2").contains("详情帖子"));
-
-        // a comment with an emoji, then a reply to the first comment
-        app.type(R.id.et_comment, "好帖");
-        app.click(R.id.iv_emoji);
-        GridView emoji = (GridView) app.view(R.id.gridView);
-        emoji.performItemClick(emoji.getChildAt(0), 0, 0);
-        Forum.action(app, R.id.et_comment, Forum.SEND);
-        app.waitUntil("comment stored", () -> AppDriver.call("GET", "posts/comments", null, "id", "" + post).contains("\uD83D\uDE00"));
-        app.click(R.id.et_comment);
-        app.scrollTo("第一条评论");
-        app.click("第一条评论");
-        app.type(R.id.et_comment, "丙的回复");
-        Forum.action(app, R.id.et_comment, Forum.SEND);
-        app.waitUntil("reply stored", () -> AppDriver.call("GET", "posts/sub-comments", null, "reply_comment_id", "" + first).contains("丙的回复"));
 
         app.scrollTo("+ 关注");
         app.click("+ 关注");
@@ -59,5 +46,74 @@ public class ForumDetailsTest {
         app.waitUntil("collected", () -> AppDriver.call("GET", "user/collections/posts", reader).contains("详情帖子"));
         app.click(R.id.iv_collection);
         app.waitUntil("uncollected", () -> !AppDriver.call("GET", "user/collections/posts", reader).contains("详情帖子"));
+    }
+
+    /** An empty comment is not sent; a comment with an emoji is; a reply to a reply stays in its thread, aimed at that reply's author. */
+    @Test
+    public void commentsWithEmojiAndReplies() {
+        String author = AppDriver.register("13030000111", "secret1", "楼主丁");
+        AppDriver.register("13030000112", "secret1", "读者戊");
+        int post = Forum.post(author, "评论用帖", 1, 1, 1);
+        int first = Forum.comment(author, post, "楼主自评", 0);
+        Forum.comment(author, post, "楼主补充", first);
+
+        AppDriver app = open("13030000112", "评论用帖");
+        app.type(R.id.et_comment, "   ");
+        Forum.action(app, R.id.et_comment, Forum.SEND);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        app.type(R.id.et_comment, "好帖");
+        app.click(R.id.iv_emoji);
+        GridView emoji = (GridView) app.view(R.id.gridView);
+        emoji.performItemClick(emoji.getChildAt(0), 0, 0);
+        Forum.action(app, R.id.et_comment, Forum.SEND);
+        app.waitUntil("comment stored", () -> comments(post).contains("\uD83D\uDE00") && comments(post).contains("好帖"));
+        assertEquals(2, Forum.data(AppDriver.call("GET", "posts/comments", null, "id", "" + post))
+                .getAsJsonObject().getAsJsonArray("data").size());
+
+        app.click(R.id.et_comment);
+        app.scrollTo("楼主丁：楼主补充");
+        app.click("楼主丁：楼主补充");
+        app.type(R.id.et_comment, "戊回复补充");
+        Forum.action(app, R.id.et_comment, Forum.SEND);
+        app.waitUntil("reply stored", () -> AppDriver.call("GET", "posts/sub-comments", null, "reply_comment_id", "" + first).contains("戊回复补充"));
+        JsonObject reply = Forum.data(AppDriver.call("GET", "posts/sub-comments", null, "reply_comment_id", "" + first))
+                .getAsJsonObject().getAsJsonArray("data").get(1).getAsJsonObject();
+        assertEquals("楼主丁", reply.getAsJsonObject("reply_user").get("nickname").getAsString());
+    }
+
+    /** A followed author and a collected post show so on opening, and stay so through a pull to refresh. */
+    @Test
+    public void followAndCollectionShownAndKeptOnRefresh() {
+        String author = AppDriver.register("13030000121", "secret1", "楼主己");
+        String reader = AppDriver.register("13030000122", "secret1", "读者庚");
+        int post = Forum.post(author, "已关注的帖子", 1, 1, 1);
+        AppDriver.call("POST", "user/follow", reader, "id", Forum.data(AppDriver.call("GET", "posts/detail", null, "id", "" + post))
+                .getAsJsonObject().get("user_id").getAsString());
+        AppDriver.call("POST", "user/collections", reader, "id", "" + post, "type", "2");
+
+        AppDriver app = open("13030000122", "已关注的帖子");
+        app.waitForText("已关注");
+        assertTrue(app.view(R.id.iv_collection).isSelected());
+        ((SmartRefreshLayout) app.view(R.id.refresh)).autoRefresh();
+        app.waitForText("/ 2浏览");
+        app.waitForText("已关注");
+        assertTrue(AppDriver.call("GET", "user/follows", reader).contains("楼主己"));
+        app.click(R.id.iv_collection);
+        app.waitUntil("uncollected", () -> !AppDriver.call("GET", "user/collections/posts", reader).contains("已关注的帖子"));
+    }
+
+    private static String comments(int post) {
+        return AppDriver.call("GET", "posts/comments", null, "id", "" + post);
+    }
+
+    /** Starts the app, logs in and opens the post from the forum's 推荐 list. */
+    private static AppDriver open(String phone, String title) {
+        AppDriver app = AppDriver.startAgreed();
+        app.login(phone, "secret1");
+        app.click("论坛");
+        app.waitForText(title);
+        app.click(title);
+        app.waitForText(title + "的正文");
+        return app;
     }
 }

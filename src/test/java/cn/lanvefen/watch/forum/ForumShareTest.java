@@ -33,20 +33,22 @@ public class ForumShareTest {
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").stream().anyMatch(l -> l.msg.contains("值得分享的帖子")
                 && l.msg.contains("/share/post/" + post) && l.msg.contains("Wechat")));
         share(app, "好友");
-        app.idle();
-        for (androidx.fragment.app.Fragment f : app.activity.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " " + f.isVisible() + " " + (f.getView() == null ? "" : f.getView().isShown()));
-        System.out.println("ROOTS " + AppDriver.roots());
         Forum.waitForTitle(app, "分享给好友");
-        app.activity.onBackPressed();
+        back(app);
         share(app, "举报");
         Forum.waitForTitle(app, "举报内容");
-        app.activity.onBackPressed();
+        back(app);
 
         share(app, "不感兴趣");
         app.waitUntil("not interested", () -> !AppDriver.call("GET", "posts", reader, "keyword", "值得分享的帖子").contains("值得分享"));
         assertTrue(AppDriver.call("GET", "posts", reader, "keyword", "楼主的另一帖").contains("楼主的另一帖"));
         share(app, "屏蔽作者");
         app.waitUntil("author blocked", () -> !AppDriver.call("GET", "posts", reader, "keyword", "楼主的另一帖").contains("楼主的另一帖"));
+    }
+
+    private static void back(AppDriver app) {
+        app.activity.onBackPressed();
+        app.waitUntil("back on the post", () -> app.find(v -> v.getId() == R.id.iv_share) != null);
     }
 
     private static void share(AppDriver app, String button) {

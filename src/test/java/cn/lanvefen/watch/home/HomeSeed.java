@@ -48,4 +48,12 @@ final class HomeSeed {
     static JsonArray list(String answer) {
         return json(answer).getAsJsonObject("data").getAsJsonArray("data");
     }
+
+    /** Makes the two users friends: the first applies, the second agrees. */
+    static void befriend(String token, String friendToken) {
+        AppDriver.call("POST", "friends/apply-add", token, "id", "" + userId(friendToken));
+        String apply = json(AppDriver.call("GET", "friends/apply-list", friendToken)).getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        AppDriver.call("POST", "friends/apply-agree", friendToken, "id", apply);
+    }
 }

@@ -35,11 +35,10 @@ public class SearchVideoTest {
         app.waitForText("开箱视频乙");
         assertTrue(app.texts().contains("开箱视频甲"));
         assertFalse(app.texts().contains("别的视频"));
-        app.click("开箱视频乙");
+        app.click("开箱视频甲");
         app.waitForText("@开箱达人");
-        assertTrue(app.texts().contains("开箱视频乙"));
-        HomeUi.swipeUp(app);
-        app.waitForText("开箱视频甲");
+        assertTrue(app.texts().contains("开箱视频甲"));
+        assertFalse(app.texts().contains("开箱视频乙"));
     }
 
     /** An empty keyword is refused with a hint; a keyword nothing matches shows the empty text. */

@@ -172,6 +172,7 @@ public class ProductTest {
         assertEquals("1099", saved.get("sell_price").getAsString());
         assertEquals("待改价的表", saved.get("name").getAsString());
         assertEquals(1, saved.getAsJsonArray("image_list").size());
+        assertEquals("北辰", saved.get("brand_name").getAsString());
     }
 
     @Test

@@ -21,7 +21,9 @@ import cn.lanvefen.watch.ui.home.home.video.MyDetailsFragment;
 import cn.lanvefen.watch.ui.home.home.search.LookSearchViodeFragment;
 import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
 import cn.lanvefen.watch.ui.me.integral.MyIntegralFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -303,5 +305,37 @@ public class ProfileTest {
         app.click("发布者丙");
         assertScreen(app, LookSearchViodeFragment.class);
         app.waitForText("回复的视频");
+    }
+
+    @Test
+    public void pagedFansAndFollowsActOnTheTappedUser() {
+        String me = AppDriver.register("13050000180", "pass180", "人气表友");
+        String myId = info(me).get("id").getAsString();
+        for (int i = 1; i <= 22; i++) {
+            String fan = AppDriver.register("130500001" + (80 + i), "pass1" + (80 + i), "老粉" + i);
+            AppDriver.call("POST", "user/follow", fan, "id", myId);
+            AppDriver.call("POST", "user/follow", me, "id", info(fan).get("id").getAsString());
+        }
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13050000180", "pass180");
+        // the oldest row is on page 2: 老粉1 among 22 fans, then 老粉2 among the 21 follows left
+        Object[][] lists = {{"粉丝", "老粉1", R.id.rv_fans, 21}, {"关注", "老粉2", R.id.rv_folow, 20}};
+        for (Object[] list : lists) {
+            app.click((String) list[0]);
+            RecyclerView rows = (RecyclerView) app.view((Integer) list[2]);
+            app.waitUntil("page 1", () -> rows.getAdapter().getItemCount() == 20);
+            ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+            int last = (Integer) list[3];
+            app.waitUntil("page 2", () -> rows.getAdapter().getItemCount() == last + 1);
+            rows.scrollToPosition(last);
+            app.idle();
+            android.view.View row = rows.findViewHolderForAdapterPosition(last).itemView;
+            assertEquals(list[1], ((TextView) row.findViewById(R.id.tv_username)).getText().toString());
+            app.click(row.findViewById(R.id.tv_folow));
+            app.click("确定");
+            app.waitUntil(list[1] + " unfollowed", () -> !AppDriver.call("GET", "user/follows", me, "page_size", "50").contains("\"" + list[1] + "\""));
+            assertTrue(AppDriver.call("GET", "user/follows", me, "page_size", "50").contains("\"老粉3\""));
+            back(app);
+        }
     }
 }

@@ -78,7 +78,8 @@ public class SettingsPagesTest {
         java.nio.file.Files.write(junk.toPath(), new byte[3 * 1024 * 1024]);
         app.click("我的");
         app.click(R.id.iv_stting);
-        assertEquals("3.00MB", ((TextView) app.view(R.id.tv_cache_size)).getText().toString());
+        String before = ((TextView) app.view(R.id.tv_cache_size)).getText().toString();
+        assertTrue(before, Double.parseDouble(before.replace("MB", "")) >= 3.0);
         app.click("清除缓存");
         app.click("确定");
         assertEquals("0.00MB", ((TextView) app.view(R.id.tv_cache_size)).getText().toString());

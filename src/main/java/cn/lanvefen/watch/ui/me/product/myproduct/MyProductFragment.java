@@ -181,14 +181,14 @@ public class MyProductFragment extends BaseFragment implements OnLoadMoreListene
 
     //设置数据
     private void setData(List<MyProduct> data) {
-        // A refresh replaces productList. Load more appends to it and passes only the new page to
-        // the adapter, which gets the whole list only on refresh.
+        // A refresh replaces productList. Load more appends to it; the adapter holds that same
+        // list (given on refresh), so it is only told to redraw.
         if (!isLoadMore) {
             productList.clear();
         }
         productList.addAll(data);
         if (isLoadMore) {
-            myProductAdapter.addMoreData(data);
+            myProductAdapter.notifyDataSetChanged();
         } else {
             myProductAdapter.setProductList(productList);
         }
