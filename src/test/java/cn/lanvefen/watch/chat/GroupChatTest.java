@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,8 +50,11 @@ public class GroupChatTest {
         app.click("发送");
         app.waitForText("你们好😀");
         app.waitUntil("text sent", () -> "你们好😀".equals(ChatFixture.lastGroupMessage(c, group).get("content").getAsString()));
+        int other = ChatFixture.group(b, "别的群", a, c);
+        ChatFixture.sendToGroup(c, other, 1, "别的群的消息");
         ChatFixture.sendToGroup(b, group, 1, "欢迎");
         app.waitForText("欢迎");
+        assertFalse(app.texts().contains("别的群的消息"));
 
         app.activity.onBackPressed();
         app.waitUntil("kept in Room", () -> ChatFixture.storedInGroup(app, group).size() == 3);

@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
 import cn.lanvefen.watch.ui.chatui.ui.LookVideoFragment;
+import cn.lanvefen.watch.ui.chatui.ui.ShareFriendFragment;
 import cn.lanvefen.watch.ui.forum.fragment.details.ForumDetailsFragment;
 import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
 import com.google.gson.JsonObject;
@@ -72,7 +74,6 @@ public class ShareTest {
         assertTrue(shown(chat) instanceof LookVideoFragment);
         chat.activity.onBackPressed();
         chat.idle();
-        dump(chat.view(R.id.rv_chat), "");
         tapCard(chat, "文章推荐：值得一读的表帖");
         assertTrue(shown(chat) instanceof ForumDetailsFragment);
         chat.waitForText("值得一读的表帖的正文");
@@ -81,13 +82,6 @@ public class ShareTest {
         tapCard(chat, "商品推荐：值得一买的表");
         assertTrue(shown(chat) instanceof ProductDetailsFragment);
         chat.waitForText("预定");
-    }
-
-    static void dump(View v, String ind) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        boolean vis = v.getGlobalVisibleRect(r);
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + vis + " " + r + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static Fragment shown(AppDriver app) {
@@ -103,11 +97,43 @@ public class ShareTest {
         app.click(row.findViewById(R.id.image));
     }
 
+    @Test
+    public void withoutFriendsOrWhenRefusedNothingIsSharedOrKept() {
+        String author = AppDriver.register("13090000211", "secret1", "拒收作者");
+        String a = AppDriver.register("13090000212", "secret2", "拒收甲");
+        post(author, "无人可分享的帖子");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13090000212", "secret2");
+        app.click("论坛");
+        app.waitForText("无人可分享的帖子");
+        app.click("无人可分享的帖子");
+        app.click(R.id.iv_share);
+        app.waitForText("好友");
+        app.click("好友");
+        app.waitUntil("no friends", () -> "没有好友".equals(ShadowToast.getTextOfLatestToast()));
+        app.activity.onBackPressed();
+        app.idle();
+
+        String b = AppDriver.register("13090000213", "secret3", "拒收乙");
+        ChatFixture.befriend(a, b);
+        AppDriver.call("POST", "blacklist", b, "friend_id", "" + ChatFixture.userId(a));
+        app.click(R.id.iv_share);
+        app.waitForText("好友");
+        app.click("好友");
+        app.waitForText("拒收乙");
+        app.click("拒收乙");
+        app.waitUntil("refused", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(app) instanceof ShareFriendFragment);
+        assertNull(ChatFixture.lastMessage(b, a));
+        assertTrue(ChatFixture.stored(app, ChatFixture.userId(a), ChatFixture.userId(b)).isEmpty());
+    }
+
     /** Picks 好友 on the open share sheet and the friend on 分享给好友; waits for the stand-in to have the message. */
     static void shareTo(AppDriver app, String friend) {
         app.waitForText("好友");
         app.click("好友");
         app.waitForText(friend);
+        ShadowToast.reset();
         app.click(friend);
         app.waitUntil("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -1,10 +1,13 @@
 package cn.lanvefen.watch.forum;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -59,5 +62,24 @@ public class ForumBoardTest {
         app.idle();
         app.click("发视频");
         app.waitForText("长按拍摄");
+    }
+
+    /** Pulling 最新回复 down loads it afresh: a new post comes in, and no post shows twice. */
+    @Test
+    public void newestRepliesRefreshShowsEachPostOnce() {
+        String token = AppDriver.register("13030000211", "secret1", "维修作者");
+        Forum.post(token, "维修心得", 4, 1, 1);
+
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        app.click("版块");
+        app.waitForText("保养维修");
+        app.click("保养维修");
+        app.click("最新回复");
+        app.waitForText("维修心得");
+        Forum.post(token, "维修新帖", 4, 1, 1);
+        ((SmartRefreshLayout) app.view(R.id.refresh)).autoRefresh();
+        app.waitForText("维修新帖");
+        assertEquals(1, app.texts().stream().filter("维修心得"::equals).count());
     }
 }

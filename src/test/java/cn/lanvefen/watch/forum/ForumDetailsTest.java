@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.GridView;
+import android.widget.TextView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -86,20 +87,51 @@ public class ForumDetailsTest {
     public void followAndCollectionShownAndKeptOnRefresh() {
         String author = AppDriver.register("13030000121", "secret1", "楼主己");
         String reader = AppDriver.register("13030000122", "secret1", "读者庚");
-        int post = Forum.post(author, "已关注的帖子", 1, 1, 1);
-        AppDriver.call("POST", "user/follow", reader, "id", Forum.data(AppDriver.call("GET", "posts/detail", null, "id", "" + post))
-                .getAsJsonObject().get("user_id").getAsString());
+        int post = Forum.post(author, "收藏过的帖子", 1, 1, 1);
+        AppDriver.call("POST", "user/follow", reader, "id", Forum.data(AppDriver.call("GET", "user/info", author))
+                .getAsJsonObject().get("id").getAsString());
         AppDriver.call("POST", "user/collections", reader, "id", "" + post, "type", "2");
 
-        AppDriver app = open("13030000122", "已关注的帖子");
-        app.waitForText("已关注");
+        AppDriver app = open("13030000122", "收藏过的帖子");
+        TextView follow = (TextView) app.view(R.id.tv_add_folow);
+        app.waitUntil("shown as followed", () -> follow.getText().toString().equals("已关注"));
         assertTrue(app.view(R.id.iv_collection).isSelected());
         ((SmartRefreshLayout) app.view(R.id.refresh)).autoRefresh();
         app.waitForText("/ 2浏览");
-        app.waitForText("已关注");
+        app.waitForText("楼主己");
+        assertEquals("已关注", follow.getText().toString());
         assertTrue(AppDriver.call("GET", "user/follows", reader).contains("楼主己"));
         app.click(R.id.iv_collection);
-        app.waitUntil("uncollected", () -> !AppDriver.call("GET", "user/collections/posts", reader).contains("已关注的帖子"));
+        app.waitUntil("uncollected", () -> !AppDriver.call("GET", "user/collections/posts", reader).contains("收藏过的帖子"));
+    }
+
+    /** A banned user's comment is refused with the code's notice and not sent; in the black room, collect and share are refused too. */
+    @Test
+    public void bannedAndBlackRoomUsersAreStopped() {
+        String author = AppDriver.register("13030000131", "secret1", "楼主辛");
+        String user = AppDriver.register("13030000132", "secret1", "受罚者");
+        int post = Forum.post(author, "受罚者看的帖", 1, 1, 1);
+        String moderator = Forum.data(AppDriver.call("POST", "auth/login", null, "phone", "13900000001", "pass", "banzhu001"))
+                .getAsJsonObject().get("token").getAsString();
+        String userId = Forum.data(AppDriver.call("GET", "user/info", user)).getAsJsonObject().get("id").getAsString();
+        AppDriver.call("POST", "user/band", moderator, "user_id", userId);
+
+        AppDriver app = open("13030000132", "受罚者看的帖");
+        app.type(R.id.et_comment, "说一句");
+        Forum.action(app, R.id.et_comment, Forum.SEND);
+        app.waitForText("你已被禁言，当前不能发表言论。");
+        app.click("确定");
+        assertFalse(comments(post).contains("说一句"));
+        assertFalse(app.texts().contains("说一句"));
+
+        AppDriver.call("POST", "user/black-home", moderator, "user_id", userId);
+        app.click(R.id.iv_collection);
+        app.waitForText("你已被关小黑屋，当前不能进行任何操作，只能浏览帖子");
+        app.click("确定");
+        app.click(R.id.iv_share);
+        app.waitForText("你已被关小黑屋，当前不能进行任何操作，只能浏览帖子");
+        assertFalse(app.texts().contains("微信"));
+        assertFalse(AppDriver.call("GET", "user/collections/posts", user).contains("受罚者看的帖"));
     }
 
     private static String comments(int post) {

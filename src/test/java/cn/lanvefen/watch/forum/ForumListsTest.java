@@ -37,7 +37,7 @@ public class ForumListsTest {
         RecyclerView list = (RecyclerView) app.view(R.id.rv_content);
         ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
         app.waitUntil("second page", () -> list.getAdapter().getItemCount() > 20);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollToPosition(20); // after the first page's 20 rows
         app.waitForText("技术第1帖");
     }
 }

@@ -29,7 +29,7 @@ public class ForumRecomTest {
         RecyclerView list = (RecyclerView) app.view(R.id.rv_content);
         ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
         app.waitUntil("second page", () -> list.getAdapter().getItemCount() > 21);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.scrollToPosition(21); // after the banner and the first page's 20 rows
         app.waitForText("推荐第1帖");
     }
 }

@@ -28,6 +28,8 @@ public class ForumShareTest {
         app.waitForText("值得分享的帖子");
         app.click("值得分享的帖子");
         app.waitForText("值得分享的帖子的正文");
+        // the page has its share link once the view is recorded (that request follows it)
+        app.waitUntil("page loaded", () -> AppDriver.call("GET", "user/view-history", reader, "type", "2").contains("值得分享的帖子"));
 
         share(app, "微信");
         assertTrue(ShadowLog.getLogsForTag("ShareSDK").stream().anyMatch(l -> l.msg.contains("值得分享的帖子")

@@ -7,15 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.Arrays;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,10 @@ public class VideoCommentsTest {
             }
         }
         throw new AssertionError("no comment " + id);
+    }
+
+    static JsonArray subs(String token, String comment) {
+        return HomeSeed.list(AppDriver.call("GET", "videos/sub-comments", token, "reply_comment_id", comment));
     }
 
     /** The comment row (in the open sheet) that shows the text. */
@@ -88,9 +93,10 @@ public class VideoCommentsTest {
         app.click(row(app, "第一条评论").findViewById(R.id.ll_like));
         assertEquals("评论作者：楼中楼回复|评论人：回复第一条|", replies(app, "第一条评论"));
         app.waitUntil("comment like stored", () -> topComment(viewer, video, first).get("has_like").getAsBoolean());
-        String top = AppDriver.call("GET", "videos/comments", viewer, "id", "" + video);
-        String subs = AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", first);
-        assertTrue(top, top.contains("我的新评论") && HomeSeed.list(top).size() == 2 && subs.contains("回复第一条"));
+        JsonArray top = HomeSeed.list(AppDriver.call("GET", "videos/comments", viewer, "id", "" + video));
+        assertEquals(2, top.size());
+        assertEquals("我的新评论", top.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("回复第一条", subs(viewer, first).get(1).getAsJsonObject().get("content").getAsString());
     }
 
     /** Comment paging, expanding the replies of a comment, replying to a reply and liking a reply. */
@@ -124,13 +130,11 @@ public class VideoCommentsTest {
         app.type(R.id.et_comment, "答回复2");
         app.click("发送");
         app.click(((ViewGroup) app.viewWithText("楼主 回复 楼主：回复3").getParent()).getChildAt(1));
-        String reply2 = HomeSeed.list(AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", top))
-                .get(1).getAsJsonObject().get("id").getAsString();
-        app.waitUntil("reply and like stored", () -> {
-            String subs = AppDriver.call("GET", "videos/sub-comments", viewer, "reply_comment_id", top);
-            return subs.contains("\"content\":\"答回复2\",\"user_id\":" + HomeSeed.userId(viewer) + ",\"reply_comment_id\":" + reply2 + ",")
-                    && subs.contains("\"content\":\"回复3\"") && subs.contains("\"like_count\":1");
-        });
+        app.waitUntil("reply and like stored", () -> subs(viewer, top).size() == 4
+                && subs(viewer, top).get(2).getAsJsonObject().get("has_like").getAsBoolean());
+        JsonObject answer = subs(viewer, top).get(3).getAsJsonObject();
+        assertEquals("答回复2", answer.get("content").getAsString());
+        assertEquals(subs(viewer, top).get(1).getAsJsonObject().get("id"), answer.get("reply_comment_id"));
         assertEquals("楼主 回复 楼主：回复1|楼主 回复 楼主：回复2|楼主 回复 楼主：回复3|翻评论的人 回复 楼主：答回复2|", replies(app, "评论112"));
     }
 }

@@ -30,6 +30,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.qmuiteam.qmui.widget.section.QMUIStickySectionAdapter;
+import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -309,15 +311,15 @@ public class ProfileTest {
 
     @Test
     public void pagedFansAndFollowsActOnTheTappedUser() {
-        String me = AppDriver.register("13050000180", "pass180", "人气表友");
+        String me = AppDriver.register("13050001300", "pass1300", "人气表友");
         String myId = info(me).get("id").getAsString();
         for (int i = 1; i <= 22; i++) {
-            String fan = AppDriver.register("130500001" + (80 + i), "pass1" + (80 + i), "老粉" + i);
+            String fan = AppDriver.register(String.format("130500013%02d", i), "pass13" + i, "老粉" + i);
             AppDriver.call("POST", "user/follow", fan, "id", myId);
             AppDriver.call("POST", "user/follow", me, "id", info(fan).get("id").getAsString());
         }
         AppDriver app = AppDriver.startAgreed();
-        app.login("13050000180", "pass180");
+        app.login("13050001300", "pass1300");
         // the oldest row is on page 2: 老粉1 among 22 fans, then 老粉2 among the 21 follows left
         Object[][] lists = {{"粉丝", "老粉1", R.id.rv_fans, 21}, {"关注", "老粉2", R.id.rv_folow, 20}};
         for (Object[] list : lists) {
@@ -337,5 +339,34 @@ public class ProfileTest {
             assertTrue(AppDriver.call("GET", "user/follows", me, "page_size", "50").contains("\"老粉3\""));
             back(app);
         }
+    }
+
+    @Test
+    public void browsingHistoryShowsItsSecondPage() {
+        String me = AppDriver.register("13050000191", "pass191", "常逛表友");
+        String other = AppDriver.register("13050000192", "pass192", "发布者丁");
+        for (int i = 1; i <= 21; i++) {
+            AppDriver.call("POST", "user/view-history", me, "type", "1", "obj_id", Seed.product(other, "看过的表" + i, "10" + i));
+        }
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13050000191", "pass191");
+        open(app, "浏览记录");
+        app.waitForText("￥1021");
+        QMUIStickySectionAdapter<?, ?, ?> days = (QMUIStickySectionAdapter<?, ?, ?>)
+                ((QMUIStickySectionLayout) app.view(R.id.sectionlayout)).getRecyclerView().getAdapter();
+        ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+        try { Thread.sleep(2000); } catch (InterruptedException e) { }
+        app.idle();
+        System.out.println("DBG p2 " + AppDriver.call("GET", "user/view-history", me, "type", "1", "page", "2", "page_size", "20"));
+        System.out.println("DBG state " + ((SmartRefreshLayout) app.view(R.id.refresh)).getState() + " sections " + days.getSectionCount());
+        for (int i = 0; i < days.getSectionCount(); i++) System.out.println("DBG sec " + i + " " + days.getSection(i).getItemCount());
+        app.waitUntil("the 21st viewed product", () -> {
+            int shown = 0;
+            for (int i = 0; i < days.getSectionCount(); i++) {
+                shown += days.getSection(i).getItemCount();
+            }
+            System.out.println("DBG wait " + days.getSectionCount() + " " + shown + " " + days);
+            return shown == 21;
+        });
     }
 }

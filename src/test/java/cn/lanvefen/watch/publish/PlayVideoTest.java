@@ -1,62 +1,91 @@
 package cn.lanvefen.watch.publish;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.GridView;
+import android.widget.SeekBar;
 
 import java.io.File;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import com.google.gson.JsonParser;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+/** Issue 19, job 3: a picked video, background music, @friend, VOD upload with a refreshed voucher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class PlayVideoTest {
 
-    static int id(String token) {
-        return new JsonParser().parse(AppDriver.call("GET", "user/info", token)).getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+    /** The host's media engine: every clip and song plays for 3 s (Robolectric decodes nothing). */
+    @Before
+    public void mediaEngine() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    private static int id(String token) {
+        return new JsonParser().parse(AppDriver.call("GET", "user/info", token)).getAsJsonObject()
+                .getAsJsonObject("data").get("id").getAsInt();
     }
 
     @Test
-    public void videoPost() throws Exception {
+    public void videoWithMusicAndFriendIsPublished() throws Exception {
         String token = AppDriver.register("13060000121", "pass123", "拍客");
         String friend = AppDriver.register("13060000122", "pass123", "表友小王");
         AppDriver.call("POST", "friends/apply-add", friend, "id", "" + id(token));
-        String applyId = new JsonParser().parse(AppDriver.call("GET", "friends/apply-list", token)).getAsJsonObject()
+        String apply = new JsonParser().parse(AppDriver.call("GET", "friends/apply-list", token)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        AppDriver.call("POST", "friends/apply-agree", token, "id", applyId);
+        AppDriver.call("POST", "friends/apply-agree", token, "id", apply);
 
         AppDriver app = AppDriver.startAgreed();
         app.login("13060000121", "pass123");
         app.click(R.id.ll_play);
         app.click("发视频");
-        System.out.println("T1 " + app.texts());
         app.click("相册");
         File video = new File(app.activity.getCacheDir(), "clip.mp4");
-        java.nio.file.Files.write(video.toPath(), "not really a movie, but bytes to upload".getBytes("UTF-8"));
+        java.nio.file.Files.write(video.toPath(), "a short clip's bytes".getBytes("UTF-8"));
         Picker.deliver(app, video);
-        System.out.println("T2 " + app.texts());
         app.click("下一步");
-        System.out.println("T3 " + app.texts());
         app.click("选择音乐");
         app.waitForText("清晨");
         app.click("清晨");
         app.waitForText("选择音乐");
-        System.out.println("T4 " + app.texts());
+        ((SeekBar) app.view(R.id.video_seek_bar)).setProgress(20);
+        ((SeekBar) app.view(R.id.music_seek_bar)).setProgress(80);
         app.click("完成");
-        System.out.println("T5 " + app.texts());
         app.type(R.id.et_content, "新到的潜水表 ");
         app.click(R.id.iv_at);
         app.waitForText("表友小王");
         app.click("表友小王");
-        System.out.println("T6 " + app.texts());
-        app.click("发布");
-        app.waitUntil("posted", () -> AppDriver.call("GET", "user/videos", token).contains("新到的潜水表"));
-        System.out.println(AppDriver.call("GET", "user/videos", token));
-        System.out.println("T7 " + app.texts());
+
+        // 发布; the voucher's auth goes stale before the upload starts, so the app has to refresh it.
+        app.viewWithText("发布").performClick();
+        while (app.find(v -> v instanceof android.widget.TextView && "正在上传...".equals(((android.widget.TextView) v).getText().toString())) == null) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
+            SystemClock.sleep(5);
+        }
+        SystemClock.sleep(500);
+        assertTrue(AppDriver.call("PUT", "ali-vod/refresh-upload-auth", token).contains("\"code\":1"));
+        app.waitForText("我的视频");
+        String videos = AppDriver.call("GET", "user/videos", token);
+        assertTrue(videos, videos.contains("新到的潜水表 @表友小王") && videos.contains("/files/vod/"));
+
+        app.click("我的视频");
+        GridView grid = (GridView) app.view(R.id.grid_video);
+        app.waitUntil("my video", () -> grid.getChildCount() > 0);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        app.waitForText("新到的潜水表 @表友小王");
+
+        AppDriver feed = AppDriver.start();
+        feed.waitForText("新到的潜水表 @表友小王");
     }
 }

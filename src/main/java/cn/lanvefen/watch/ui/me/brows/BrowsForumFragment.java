@@ -189,10 +189,10 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
             qmuiSection.setExistAfterDataToLoad(false);
             postList.add(qmuiSection);
         }
-        // Load-more only notifies, because the new sections were appended to postList. A refresh
-        // hands the list over through setData.
+        // Load-more appends the new sections to postList, a refresh rebuilds it; either way the list
+        // goes through setData, since the adapter keeps its own copy of the sections.
         if (loadMore) {
-            browsForumAdapter.notifyDataSetChanged();
+            browsForumAdapter.setData(postList);
         } else {
             browsForumAdapter.setData(postList);
         }

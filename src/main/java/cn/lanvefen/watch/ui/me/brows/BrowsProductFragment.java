@@ -139,6 +139,7 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
     }
 
     private void getBrowsProductResult(BrowsProductData data) {
+        System.out.println("DBG result " + data.getCode() + " loadMore " + loadMore + " n " + (data.getData() == null ? -1 : data.getData().getData().size()));
         // Code 1 is success. Any other code shows the server message and ends the pending action
         // as failed.
         if (data.getCode() == 1) {
@@ -197,10 +198,12 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
             qmuiSection.setExistAfterDataToLoad(false);
             productList.add(qmuiSection);
         }
-        // Load-more appends to productList and only notifies. A refresh passes the list through
-        // setData.
+        // Load-more appends to productList, a refresh rebuilds it; either way the list goes through
+        // setData, since the adapter keeps its own copy of the sections.
+        System.out.println("DBG sections in list " + productList.size());
         if (loadMore) {
-            browsProductAdapter.notifyDataSetChanged();
+            browsProductAdapter.setData(productList);
+            System.out.println("DBG adapter sections " + browsProductAdapter.getSectionCount());
         } else {
             browsProductAdapter.setData(productList);
         }
@@ -216,6 +219,7 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
         // loadMore is set before the request, because the result handler reads it.
         loadMore = true;
         page += 1;
+        System.out.println("DBG onLoadMore page " + page);
         browProductViewModel.getBrowsProductList(page);
     }
 

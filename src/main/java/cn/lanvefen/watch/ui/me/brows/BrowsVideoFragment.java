@@ -201,10 +201,10 @@ public class BrowsVideoFragment extends BaseFragment implements OnLoadMoreListen
             defaultSection.setExistAfterDataToLoad(false);
             productList.add(defaultSection);
         }
-        // When appending, only a redraw is requested. On refresh, setData hands the rebuilt list
-        // to the adapter.
+        // Appended or rebuilt, the list goes through setData, since the adapter keeps its own copy
+        // of the sections.
         if (loadMore) {
-            browsVideoAdapter.notifyDataSetChanged();
+            browsVideoAdapter.setData(productList);
         } else {
             browsVideoAdapter.setData(productList);
         }

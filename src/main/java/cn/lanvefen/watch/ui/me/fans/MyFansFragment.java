@@ -193,10 +193,10 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
             if (cancelFollow) {
                 // Only the local follow flag changes and that one row is redrawn. The list is not
                 // fetched again.
-                fansViewModel.getFansDataLiveData().getValue().getData().get(curentPosition).setIs_follow(false);
+                fansList.get(curentPosition).setIs_follow(false);
                 fansAdapter.notifyItemChanged(curentPosition);
             } else {
-                fansViewModel.getFansDataLiveData().getValue().getData().get(curentPosition).setIs_follow(true);
+                fansList.get(curentPosition).setIs_follow(true);
                 fansAdapter.notifyItemChanged(curentPosition);
             }
             // Lets other subscribers reload the user's profile after a follow change.
@@ -228,7 +228,7 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
         // when the result arrives.
         cancelFollow = false;
         this.curentPosition = curentPosition;
-        fansViewModel.followUser(fansViewModel.getFansDataLiveData().getValue().getData().get(curentPosition).getId(), 1);
+        fansViewModel.followUser(fansList.get(curentPosition).getId(), 1);
     }
 
     /**
@@ -306,7 +306,7 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
             case R.id.tv_delete:
                 // The unfollow request goes out before the dismiss. Its result reaches
                 // onFollowResult with cancelFollow set to true.
-                fansViewModel.cancelFollowUser(fansViewModel.getFansDataLiveData().getValue().getData().get(curentPosition).getId());
+                fansViewModel.cancelFollowUser(fansList.get(curentPosition).getId());
                 if (qmuiFullScreenPopup != null) {
                     qmuiFullScreenPopup.dismiss();
                 }

@@ -141,13 +141,13 @@ public class MyFolowFragment extends BaseFragment implements FolowAdapter.FolowC
             if (followData.getData() != null && followData.getData().size() > 0) {
                 if (loadMore) {
                     refresh.finishLoadMore(true);
-                    folowAdapter.addMoreData(followData.getData());
+                    folowAdapter.notifyDataSetChanged();
                 } else {
                     // Cleared before the addAll below so a refresh replaces the list instead of
-                    // appending to it.
+                    // appending to it. The adapter shows followInfoList itself.
                     followInfoList.clear();
                     refresh.finishRefresh(true);
-                    folowAdapter.setFollowInfoList(followData.getData());
+                    folowAdapter.setFollowInfoList(followInfoList);
                 }
                 followInfoList.addAll(followData.getData());
             } else {
@@ -178,10 +178,9 @@ public class MyFolowFragment extends BaseFragment implements FolowAdapter.FolowC
      */
     private void onCencleFollowResult(FollowUser followUser) {
         if (followUser.getCode() == 1) {
-            // Removes the entry from the list held by the LiveData and animates the row out.
-            // Rebinding the full range keeps position-based callbacks in step with the shifted
-            // rows.
-            followViewModel.getFollowDataLiveData().getValue().getData().remove(curentPosition);
+            // Removes the entry from the shown list and animates the row out. Rebinding the full
+            // range keeps position-based callbacks in step with the shifted rows.
+            followInfoList.remove(curentPosition);
             folowAdapter.notifyItemRemoved(curentPosition);
             folowAdapter.notifyItemRangeChanged(0, folowAdapter.getItemCount());
             // Calling onRefresh directly resets loadMore and fetches the first page again. The
@@ -274,7 +273,7 @@ public class MyFolowFragment extends BaseFragment implements FolowAdapter.FolowC
                 }
                 break;
             case R.id.tv_delete:
-                List<FollowInfo> data = followViewModel.getFollowDataLiveData().getValue().getData();
+                List<FollowInfo> data = followInfoList;
                 // 位置可能超出当前数据范围
                 if (data.size() > curentPosition) {
                     // When the index is out of range, nothing is sent and the popup stays open.

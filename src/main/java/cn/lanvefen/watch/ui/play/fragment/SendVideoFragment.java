@@ -436,13 +436,7 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // The cover file lives only as long as this view. It is deleted here and not kept for
-        // later.
+        // The cover file lives as long as this screen (its view also goes while @friends is on top).
         if (bitmapFile != null && bitmapFile.exists()) {
             nivVideo = null;
             bitmapFile.delete();

@@ -26,7 +26,6 @@ public interface RemoteSendVideoSource {
     @GET("ali-vod/create-video-upload")
     Observable<UploadVoucherData> getUploadVoucher(@Query("title") String title, @Query("filename") String filename);
 
-    @FormUrlEncoded
     @PUT("ali-vod/refresh-upload-auth")
     Observable<UploadVoucherData> refreshUploadVoucher();
 

@@ -559,8 +559,8 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
         }
         ivCollection.setSelected(forumData.getHas_colleciton());
         // callOnClick runs the same handler as a tap, so it toggles the selected state and sends
-        // addFolow. This assumes the button starts unselected.
-        if (forumData.getHas_follow()) {
+        // addFolow; a refresh finds the button already selected and leaves it so.
+        if (forumData.getHas_follow() && !tvAddFolow.isSelected()) {
             tvAddFolow.callOnClick();
         }
         // The follow button is hidden on one's own post.

@@ -217,7 +217,10 @@ public class NewReplyFragment extends BaseFragment implements BaseQuickAdapter.O
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Restarts the two-step chain. page is not changed.
+        // Restarts the two-step chain from an empty list, so the reply rows are not added twice
+        // when the forum has no pinned posts. page is not changed.
+        postList.clear();
+        newReplyAdapter.setNewData(null);
         newReplyViewModel.getTopPost(this.id);
     }
 }

@@ -1,0 +1,84 @@
+package cn.lanvefen.watch.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import cn.lanvefen.watch.AppDriver;
+import cn.lanvefen.watch.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Long-press on an image in a chat's viewer: 转发 to a friend through ShareFriendFragment; 保存到相册 of an own local image. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageLongPressTest {
+
+    @Test
+    public void receivedImageIsForwardedToAnotherFriendAndOpensInThatChat() {
+        String a = AppDriver.register("13090000301", "secret1", "转发甲");
+        String b = AppDriver.register("13090000302", "secret2", "转发乙");
+        String c = AppDriver.register("13090000303", "secret3", "转发丙");
+        ChatFixture.befriend(a, b);
+        ChatFixture.befriend(a, c);
+        String url = AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png");
+        ChatFixture.send(b, a, 2, url);
+        AppDriver app = ChatFixture.openChat("13090000301", "secret1", "转发乙");
+        app.waitUntil("image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
+        app.click(R.id.iv_chatImage);
+        longPress(app);
+        app.click("转发");
+        app.waitForText("转发丙");
+        ShadowToast.reset();
+        app.click("转发丙");
+        app.waitUntil("forwarded", () -> "转发成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ChatFixture.lastMessage(c, a).get("msg_type").getAsInt());
+        assertEquals(url, ChatFixture.lastMessage(c, a).get("content").getAsString());
+
+        app.activity.onBackPressed();
+        app.idle();
+        ChatFixture.openFriend(app, "转发丙");
+        app.click(R.id.iv_chatImage);
+        app.waitUntil("viewer", () -> longPressable(app) != null);
+    }
+
+    @Test
+    public void ownLocalImageInAGroupIsUploadedBeforeItIsForwardedAndIsNotSavedAgain() throws Exception {
+        String a = AppDriver.register("13090000311", "secret1", "本图甲");
+        String b = AppDriver.register("13090000312", "secret2", "本图乙");
+        ChatFixture.befriend(b, a);
+        int group = ChatFixture.group(b, "本图群", a);
+        AppDriver app = ChatFixture.openGroup("13090000311", "secret1", "本图群");
+        app.click("+");
+        app.click("相册");
+        ChatFixture.pickFromAlbum(app, ChatFixture.picture(app, "own.png"));
+        app.waitUntil("image sent", () -> ChatFixture.lastInGroupIs(b, group, 2));
+        app.click(R.id.iv_chatImage);
+        longPress(app);
+        ShadowToast.reset();
+        app.click("保存到相册");
+        assertEquals("已是本地图片", ShadowToast.getTextOfLatestToast());
+
+        longPress(app);
+        app.click("转发");
+        app.waitForText("本图乙");
+        app.click("本图乙");
+        app.waitUntil("forwarded", () -> ChatFixture.lastIs(b, a, 2));
+        String forwarded = ChatFixture.lastMessage(b, a).get("content").getAsString();
+        assertTrue(forwarded, forwarded.startsWith("http") && forwarded.contains("/files/image/"));
+    }
+
+    /** The image shown in the viewer, which listens for a long press. */
+    static ImageView longPressable(AppDriver app) {
+        return (ImageView) app.find(v -> v instanceof ImageView && v.isLongClickable());
+    }
+
+    static void longPress(AppDriver app) {
+        app.waitUntil("viewer", () -> longPressable(app) != null);
+        longPressable(app).performLongClick();
+        app.idle();
+        app.waitForText("转发");
+    }
+}
