@@ -85,6 +85,11 @@ class ChatFixture {
         app.waitForText("表情");
     }
 
+    /** The screen (fragment) on top. */
+    static androidx.fragment.app.Fragment shown(AppDriver app) {
+        return ((cn.lanvefen.watch.ui.basic.BaseFragmentActivity) app.activity).getCurrentFragment();
+    }
+
     /** Taps the row of a list or grid that shows the text. */
     static void tapItem(AppDriver app, String text) {
         View row = app.viewWithText(text);

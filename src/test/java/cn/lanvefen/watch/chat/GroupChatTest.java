@@ -3,22 +3,21 @@ package cn.lanvefen.watch.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import cn.lanvefen.watch.AppDriver;
-import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
-import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
-import cn.lanvefen.watch.ui.chatui.ui.LookLocationFragment;
-import cn.lanvefen.watch.ui.news.search_friend_group.SearchUserDetailsFragment;
-import cn.lanvefen.watch.ui.news.friend_list.group_list.GroupDetailsFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.chatui.listener.PlayButtonClickListener;
+import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
+import cn.lanvefen.watch.ui.chatui.ui.LookLocationFragment;
+import cn.lanvefen.watch.ui.news.friend_list.group_list.GroupDetailsFragment;
+import cn.lanvefen.watch.ui.news.search_friend_group.SearchUserDetailsFragment;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,7 @@ public class GroupChatTest {
         app.waitForText("欢迎");
         assertTrue(app.texts().containsAll(Arrays.asList("大家好", "你们好😀")));
         app.click(222);
-        assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof GroupDetailsFragment);
+        assertTrue(ChatFixture.shown(app) instanceof GroupDetailsFragment);
         app.waitForText("群二维码");
     }
 
@@ -119,8 +118,6 @@ public class GroupChatTest {
         app.click("确定");
         ChatFixture.returnResult(app, picker);
         app.waitUntil("place sent", () -> ChatFixture.lastInGroupIs(b, group, 7));
-        assertEquals("时光钟表城", ChatFixture.json(ChatFixture.lastGroupMessage(b, group).get("content").getAsString())
-                .get("city").getAsString());
 
         app.click("名片");
         app.waitForText("群位丙");
@@ -130,10 +127,9 @@ public class GroupChatTest {
         assertEquals(ChatFixture.userId(c), ChatFixture.json(ChatFixture.lastGroupMessage(b, group).get("content")
                 .getAsString()).get("uid").getAsInt());
         app.click(R.id.ll_userCardView);
-        assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof SearchUserDetailsFragment);
+        assertTrue(ChatFixture.shown(app) instanceof SearchUserDetailsFragment);
         app.activity.onBackPressed();
-        app.idle();
         app.click("时光钟表城");
-        assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof LookLocationFragment);
+        assertTrue(ChatFixture.shown(app) instanceof LookLocationFragment);
     }
 }

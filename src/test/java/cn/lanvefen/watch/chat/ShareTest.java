@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
-import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
 import cn.lanvefen.watch.ui.chatui.ui.LookVideoFragment;
 import cn.lanvefen.watch.ui.chatui.ui.ShareFriendFragment;
 import cn.lanvefen.watch.ui.forum.fragment.details.ForumDetailsFragment;
@@ -71,21 +69,17 @@ public class ShareTest {
         chat.click("好友");
         ChatFixture.openFriend(chat, "分享乙");
         chat.click(chat.find(v -> v.getId() == R.id.chat_item_image_view));
-        assertTrue(shown(chat) instanceof LookVideoFragment);
+        assertTrue(ChatFixture.shown(chat) instanceof LookVideoFragment);
         chat.activity.onBackPressed();
         chat.idle();
         tapCard(chat, "文章推荐：值得一读的表帖");
-        assertTrue(shown(chat) instanceof ForumDetailsFragment);
+        assertTrue(ChatFixture.shown(chat) instanceof ForumDetailsFragment);
         chat.waitForText("值得一读的表帖的正文");
         chat.activity.onBackPressed();
         chat.idle();
         tapCard(chat, "商品推荐：值得一买的表");
-        assertTrue(shown(chat) instanceof ProductDetailsFragment);
+        assertTrue(ChatFixture.shown(chat) instanceof ProductDetailsFragment);
         chat.waitForText("预定");
-    }
-
-    static Fragment shown(AppDriver app) {
-        return ((BaseFragmentActivity) app.activity).getCurrentFragment();
     }
 
     /** Taps the picture of the chat's share card that shows the text. */
@@ -123,7 +117,7 @@ public class ShareTest {
         app.waitForText("拒收乙");
         app.click("拒收乙");
         app.waitUntil("refused", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(shown(app) instanceof ShareFriendFragment);
+        assertTrue(ChatFixture.shown(app) instanceof ShareFriendFragment);
         assertNull(ChatFixture.lastMessage(b, a));
         assertTrue(ChatFixture.stored(app, ChatFixture.userId(a), ChatFixture.userId(b)).isEmpty());
     }

@@ -70,8 +70,12 @@ public class PlayVideoTest {
         // 发布; the voucher's auth goes stale before the upload starts, so the app has to refresh it.
         app.viewWithText("发布").performClick();
         while (app.find(v -> v instanceof android.widget.TextView && "正在上传...".equals(((android.widget.TextView) v).getText().toString())) == null) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
-            SystemClock.sleep(5);
+            // one main-thread task at a time: stop right after the one that asks for the voucher
+            if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
+                SystemClock.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
         }
         SystemClock.sleep(500);
         assertTrue(AppDriver.call("PUT", "ali-vod/refresh-upload-auth", token).contains("\"code\":1"));
