@@ -129,6 +129,7 @@ public class GroupChatTest {
         app.click(R.id.ll_userCardView);
         assertTrue(ChatFixture.shown(app) instanceof SearchUserDetailsFragment);
         app.activity.onBackPressed();
+        app.idle();
         app.click("时光钟表城");
         assertTrue(ChatFixture.shown(app) instanceof LookLocationFragment);
     }

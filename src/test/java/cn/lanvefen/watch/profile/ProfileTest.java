@@ -355,17 +355,11 @@ public class ProfileTest {
         QMUIStickySectionAdapter<?, ?, ?> days = (QMUIStickySectionAdapter<?, ?, ?>)
                 ((QMUIStickySectionLayout) app.view(R.id.sectionlayout)).getRecyclerView().getAdapter();
         ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
-        try { Thread.sleep(2000); } catch (InterruptedException e) { }
-        app.idle();
-        System.out.println("DBG p2 " + AppDriver.call("GET", "user/view-history", me, "type", "1", "page", "2", "page_size", "20"));
-        System.out.println("DBG state " + ((SmartRefreshLayout) app.view(R.id.refresh)).getState() + " sections " + days.getSectionCount());
-        for (int i = 0; i < days.getSectionCount(); i++) System.out.println("DBG sec " + i + " " + days.getSection(i).getItemCount());
         app.waitUntil("the 21st viewed product", () -> {
             int shown = 0;
             for (int i = 0; i < days.getSectionCount(); i++) {
-                shown += days.getSection(i).getItemCount();
+                shown += days.getSectionDirectly(i).getItemCount();
             }
-            System.out.println("DBG wait " + days.getSectionCount() + " " + shown + " " + days);
             return shown == 21;
         });
     }

@@ -139,7 +139,6 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
     }
 
     private void getBrowsProductResult(BrowsProductData data) {
-        System.out.println("DBG result " + data.getCode() + " loadMore " + loadMore + " n " + (data.getData() == null ? -1 : data.getData().getData().size()));
         // Code 1 is success. Any other code shows the server message and ends the pending action
         // as failed.
         if (data.getCode() == 1) {
@@ -200,10 +199,8 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
         }
         // Load-more appends to productList, a refresh rebuilds it; either way the list goes through
         // setData, since the adapter keeps its own copy of the sections.
-        System.out.println("DBG sections in list " + productList.size());
         if (loadMore) {
             browsProductAdapter.setData(productList);
-            System.out.println("DBG adapter sections " + browsProductAdapter.getSectionCount());
         } else {
             browsProductAdapter.setData(productList);
         }
@@ -219,7 +216,6 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
         // loadMore is set before the request, because the result handler reads it.
         loadMore = true;
         page += 1;
-        System.out.println("DBG onLoadMore page " + page);
         browProductViewModel.getBrowsProductList(page);
     }
 
