@@ -4,8 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Users made through the stand-in's endpoints, the way into a chat, and activities run for a result. */
+/** Users, friends and groups made through the stand-in's endpoints, the way into a chat, album picks and activities run for a result. */
 class ChatFixture {
 
     static JsonObject json(String text) {

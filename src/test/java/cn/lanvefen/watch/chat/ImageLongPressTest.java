@@ -40,6 +40,7 @@ public class ImageLongPressTest {
         app.activity.onBackPressed();
         app.idle();
         ChatFixture.openFriend(app, "转发丙");
+        app.waitUntil("forwarded image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
         app.click(R.id.iv_chatImage);
         app.waitUntil("viewer", () -> longPressable(app) != null);
     }

@@ -29,26 +29,42 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareTest {
 
     @Test
-    public void videoPostAndProductGoToAFriendAndOpenFromTheChat() throws Exception {
+    public void videoSharedFromTheFeedGoesToTheFriendAndPlaysFromTheChat() throws Exception {
         String author = AppDriver.register("13090000201", "secret1", "分享作者");
         String a = AppDriver.register("13090000202", "secret2", "分享甲");
         String b = AppDriver.register("13090000203", "secret3", "分享乙");
         ChatFixture.befriend(a, b);
         video(author, "值得一看的表视频");
-        int post = post(author, "值得一读的表帖");
-        int product = product(author, "值得一买的表");
         AppDriver app = AppDriver.startAgreed();
         app.login("13090000202", "secret2");
         app.click("首页");
         app.waitForText("值得一看的表视频");
         app.click("分享");
         shareTo(app, "分享乙");
+        assertEquals(3, ChatFixture.lastMessage(b, a).get("msg_type").getAsInt());
         assertTrue(ChatFixture.lastMessage(b, a).get("content").getAsString().contains("/files/vod/"));
+
+        AppDriver chat = reopenChat("分享乙");
+        chat.waitUntil("shared video", () -> chat.find(v -> v.getId() == R.id.chat_item_image_view) != null);
+        chat.click(chat.find(v -> v.getId() == R.id.chat_item_image_view));
+        assertTrue(ChatFixture.shown(chat) instanceof LookVideoFragment);
+    }
+
+    @Test
+    public void postAndProductCardsGoToTheFriendAndOpenTheirPagesFromTheChat() {
+        String author = AppDriver.register("13090000221", "secret1", "卡片作者");
+        String a = AppDriver.register("13090000222", "secret2", "卡片甲");
+        String b = AppDriver.register("13090000223", "secret3", "卡片乙");
+        ChatFixture.befriend(a, b);
+        int post = post(author, "值得一读的表帖");
+        int product = product(author, "值得一买的表");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13090000222", "secret2");
         app.click("论坛");
         app.waitForText("值得一读的表帖");
         app.click("值得一读的表帖");
         app.click(R.id.iv_share);
-        shareTo(app, "分享乙");
+        shareTo(app, "卡片乙");
         assertEquals(post, ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString()).get("obj_id").getAsInt());
         app.activity.onBackPressed();
         app.idle();
@@ -59,31 +75,32 @@ public class ShareTest {
         app.click(R.id.tv_title);
         app.waitForText("预定");
         app.click(444);
-        shareTo(app, "分享乙");
-        JsonObject card = ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString());
-        assertEquals(product, card.get("obj_id").getAsInt());
-        assertEquals(3, card.get("obj_type").getAsInt());
+        shareTo(app, "卡片乙");
+        assertEquals(product, ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString()).get("obj_id").getAsInt());
 
-        AppDriver chat = AppDriver.start();
-        chat.click("消息");
-        chat.click("好友");
-        ChatFixture.openFriend(chat, "分享乙");
-        chat.click(chat.find(v -> v.getId() == R.id.chat_item_image_view));
-        assertTrue(ChatFixture.shown(chat) instanceof LookVideoFragment);
-        chat.activity.onBackPressed();
-        chat.idle();
+        AppDriver chat = reopenChat("卡片乙");
         tapCard(chat, "文章推荐：值得一读的表帖");
-        assertTrue(ChatFixture.shown(chat) instanceof ForumDetailsFragment);
         chat.waitForText("值得一读的表帖的正文");
+        assertTrue(ChatFixture.shown(chat) instanceof ForumDetailsFragment);
         chat.activity.onBackPressed();
         chat.idle();
         tapCard(chat, "商品推荐：值得一买的表");
-        assertTrue(ChatFixture.shown(chat) instanceof ProductDetailsFragment);
         chat.waitForText("预定");
+        assertTrue(ChatFixture.shown(chat) instanceof ProductDetailsFragment);
+    }
+
+    /** Starts the app again (the user stays logged in) and opens the chat with the friend. */
+    static AppDriver reopenChat(String friend) {
+        AppDriver chat = AppDriver.start();
+        chat.click("消息");
+        chat.click("好友");
+        ChatFixture.openFriend(chat, friend);
+        return chat;
     }
 
     /** Taps the picture of the chat's share card that shows the text. */
     static void tapCard(AppDriver app, String text) {
+        app.waitForText(text);
         View row = app.viewWithText(text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();

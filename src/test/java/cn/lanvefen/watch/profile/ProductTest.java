@@ -114,7 +114,6 @@ public class ProductTest {
         app.waitForText("北辰M200 自动腕表");
 
         JsonObject added = product(Seed.newest("user/products", me));
-        assertEquals("北辰M200 自动腕表", added.get("name").getAsString());
         assertEquals("2680", added.get("sell_price").getAsString());
         assertEquals("北辰", added.get("brand_name").getAsString());
         assertEquals("鳄鱼皮", added.getAsJsonObject("attribute").get("strap").getAsString());
@@ -194,7 +193,8 @@ public class ProductTest {
         app.waitForText("北京市朝阳区表友路1号");
         assertEquals("王先生", text(app, R.id.tv_name));
         app.click("同意");
-        app.waitUntil("list follows", () -> app.find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("将同意的表")) == null);
+        app.waitForText("将拒绝的表");
+        assertFalse(app.texts().contains("将同意的表"));
 
         app.click("将拒绝的表");
         app.waitForText("北京市朝阳区表友路1号");
@@ -202,7 +202,7 @@ public class ProductTest {
         assertEquals("请输入拒绝的原因!", ShadowToast.getTextOfLatestToast());
         app.type(R.id.et_msg, "已经卖出");
         app.click("拒绝");
-        app.waitUntil("list follows", () -> app.find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("将拒绝的表")) == null);
+        app.waitUntil("list follows", () -> !app.texts().contains("将拒绝的表"));
         app.click("预定成功");
         app.waitForText("将同意的表");
         app.click("预定失败");

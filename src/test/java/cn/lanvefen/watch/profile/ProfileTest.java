@@ -2,7 +2,6 @@ package cn.lanvefen.watch.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,10 +20,10 @@ import cn.lanvefen.watch.ui.home.home.video.MyDetailsFragment;
 import cn.lanvefen.watch.ui.home.home.search.LookSearchViodeFragment;
 import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
 import cn.lanvefen.watch.ui.me.integral.MyIntegralFragment;
+import cn.lanvefen.watch.ui.me.login.LoginFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -90,14 +89,14 @@ public class ProfileTest {
 
         AppDriver app = AppDriver.startAgreed();
         app.click("我的");
-        app.scrollTo("我的帖子");
-        app.click("我的帖子");
-        app.waitForText("登录");
-        app.activity.onBackPressed();
-        app.idle();
+        app.waitForText("点击登录");
+        open(app, "我的帖子");
+        assertScreen(app, LoginFragment.class);
+        back(app);
         app.login("13050000101", "pass101");
 
         app.waitForText("表友一号");
+        app.waitForText("初入表坛");
         assertEquals(mine.get("sign").getAsString(), text(app, R.id.tv_id));
         assertEquals("13050000101", text(app, R.id.tv_phone));
         assertEquals("1", text(app, R.id.tv_fans_count));
@@ -140,20 +139,18 @@ public class ProfileTest {
         app.login("13050000121", "pass121");
         app.click("升级");
         app.waitForText("认证店主可获得红名勋章");
-        app.activity.onBackPressed();
-        app.idle();
+        back(app);
 
         app.waitUntil("integral", () -> text(app, R.id.tv_assets).equals("5"));
         app.click("积分");
-        assertTrue(app.activity.getCurrentFragment() instanceof MyIntegralFragment);
+        assertScreen(app, MyIntegralFragment.class);
         assertEquals("5", text(app, R.id.tv_integral));
     }
 
     @Test
     public void appQrCodeEncodesDownloadUrlAndSharesScreenshot() throws Exception {
         AppDriver.register("13050000131", "pass131", "二维码表友");
-        String url = JsonParser.parseString(AppDriver.call("GET", "public/app-download-url", null))
-                .getAsJsonObject().get("data").getAsString();
+        String url = Seed.data(AppDriver.call("GET", "public/app-download-url", null)).getAsString();
         AppDriver app = AppDriver.startAgreed();
         app.login("13050000131", "pass131");
         app.click(R.id.my_code);
@@ -168,6 +165,7 @@ public class ProfileTest {
 
         ShadowLog.clear();
         app.click(R.id.iv_share);
+        app.waitForText("朋友圈");
         app.click("微信");
         assertNull(app.find(v -> v instanceof TextView && "朋友圈".equals(((TextView) v).getText().toString())));
         String shot = ShadowLog.getLogsForTag("ShareSDK").stream().map(l -> l.msg)
@@ -196,13 +194,12 @@ public class ProfileTest {
         assertTrue(app.activity.getCurrentFragment() instanceof MyDetailsFragment);
         app.waitForText(info(fan).get("sign").getAsString());
 
-        app.activity.onBackPressed();
-        app.idle();
+        back(app);
         app.click("回粉");
         app.waitForText("互粉");
-        app.activity.onBackPressed();
-        app.idle();
+        back(app);
         app.click("关注");
+        app.waitForText("已关注");
         app.click("已关注");
         app.click("确定");
         app.waitUntil("row removed", () -> app.find(v -> v instanceof TextView

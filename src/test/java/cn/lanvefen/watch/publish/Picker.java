@@ -15,10 +15,13 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The host's part of the picker: answers the picker request the screen started with the given files. */
-final class Picker {
+/**
+ * The host's part of the picker (PictureSelector): answers the picker request that the screen started
+ * with the given files, as the picker does (images come back compressed, as the screens ask for).
+ */
+public final class Picker {
 
-    static File png(Activity activity, String name) {
+    public static File png(Activity activity, String name) {
         File f = new File(activity.getCacheDir(), name + ".png");
         Bitmap bm = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bm.eraseColor(0xff336699);
@@ -31,7 +34,7 @@ final class Picker {
     }
 
     /** Answers the last picker request with these files as the picked media. */
-    static void deliver(AppDriver app, File... files) {
+    public static void deliver(AppDriver app, File... files) {
         ShadowActivity.IntentForResult request = shadowOf(app.activity).getNextStartedActivityForResult();
         if (request == null) {
             throw new AssertionError("the screen opened no picker");
@@ -41,7 +44,10 @@ final class Picker {
             LocalMedia m = new LocalMedia();
             m.setPath(f.getPath());
             m.setRealPath(f.getPath());
-            m.setMimeType(f.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
+            boolean video = f.getName().endsWith(".mp4");
+            m.setMimeType(video ? "video/mp4" : "image/png");
+            m.setCompressed(!video);
+            m.setCompressPath(video ? null : f.getPath());
             picked.add(m);
         }
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));

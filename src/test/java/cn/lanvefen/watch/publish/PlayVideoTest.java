@@ -29,7 +29,6 @@ public class PlayVideoTest {
     @Before
     public void mediaEngine() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     private static int id(String token) {
@@ -67,18 +66,24 @@ public class PlayVideoTest {
         app.waitForText("表友小王");
         app.click("表友小王");
 
-        // 发布; the voucher's auth goes stale before the upload starts, so the app has to refresh it.
+        // 发布; the voucher's auth goes stale before the upload starts, so the app has to refresh it:
+        // main-thread tasks run one by one until the upload dialog's window opens (the voucher is asked
+        // for then), and no further until the stand-in has replaced that voucher's auth.
+        int windows = AppDriver.roots().size();
+        long end = System.currentTimeMillis() + 10000;
         app.viewWithText("发布").performClick();
-        while (app.find(v -> v instanceof android.widget.TextView && "正在上传...".equals(((android.widget.TextView) v).getText().toString())) == null) {
-            // one main-thread task at a time: stop right after the one that asks for the voucher
+        while (AppDriver.roots().size() == windows) {
+            assertTrue("no upload dialog", System.currentTimeMillis() < end);
             if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 SystemClock.sleep(5);
             } else {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
         }
-        SystemClock.sleep(500);
-        assertTrue(AppDriver.call("PUT", "ali-vod/refresh-upload-auth", token).contains("\"code\":1"));
+        while (!AppDriver.call("PUT", "ali-vod/refresh-upload-auth", token).contains("\"code\":1")) {
+            assertTrue("the app asked for no voucher", System.currentTimeMillis() < end);
+            SystemClock.sleep(20);
+        }
         app.waitForText("我的视频");
         String videos = AppDriver.call("GET", "user/videos", token);
         assertTrue(videos, videos.contains("新到的潜水表 @表友小王") && videos.contains("/files/vod/"));

@@ -1,28 +1,17 @@
 package cn.lanvefen.watch.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.graphics.Bitmap;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.publish.Picker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 16, job 1: avatar, nickname and store name from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +23,7 @@ public class ProfileEditTest {
     }
 
     @Test
-    public void avatarNicknameAndStoreNameAreSavedAndShown() throws Exception {
+    public void avatarNicknameAndStoreNameAreSavedAndShown() {
         String token = AppDriver.register("13060000001", "pass123", "设置一");
         String seedAvatar = info(token).get("avatar").getAsString();
         AppDriver app = AppDriver.startAgreed();
@@ -43,19 +32,9 @@ public class ProfileEditTest {
 
         app.click(R.id.user_icon);
         app.click("相册");
-        File png = new File(app.activity.getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setCompressed(true);
-        media.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        ShadowActivity.IntentForResult picker = shadowOf(app.activity).getNextStartedActivityForResult();
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Picker.deliver(app, Picker.png(app.activity, "avatar"));
         app.waitUntil("avatar saved", () -> !info(token).get("avatar").getAsString().equals(seedAvatar));
-        assertTrue(info(token).get("avatar").getAsString().contains("/files/"));
+        assertTrue(info(token).get("avatar").getAsString().contains("/files/image/"));
 
         app.click("店铺名称");
         app.type(R.id.et_content, "老钟表铺");

@@ -3,16 +3,18 @@ package cn.lanvefen.watch.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
-import java.io.ByteArrayOutputStream;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -74,8 +76,8 @@ public class SettingsPagesTest {
     @Test
     public void clearCacheAndCheckVersion() throws Exception {
         AppDriver app = AppDriver.startAgreed();
-        java.io.File junk = new java.io.File(app.activity.getCacheDir(), "junk.bin");
-        java.nio.file.Files.write(junk.toPath(), new byte[3 * 1024 * 1024]);
+        File junk = new File(app.activity.getCacheDir(), "junk.bin");
+        Files.write(junk.toPath(), new byte[3 * 1024 * 1024]);
         app.click("我的");
         app.click(R.id.iv_stting);
         String before = ((TextView) app.view(R.id.tv_cache_size)).getText().toString();

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -34,6 +35,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -350,7 +354,19 @@ public class GroupChatViewModel extends ViewModel {
                     ContentResolver localContentResolver = context.getContentResolver();
                     // The current time fills all three date columns of the new row.
                     ContentValues localContentValues = getImageContentValues(context, file, System.currentTimeMillis());
-                    localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                    // From Android 10 on, MediaStore refuses a row that names its file (DATA): the
+                    // row gets its own file and the bytes are copied into it.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        localContentValues.remove(MediaStore.MediaColumns.DATA);
+                    }
+                    Uri row = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && row != null) {
+                        try (OutputStream out = localContentResolver.openOutputStream(row)) {
+                            Files.copy(file.toPath(), out);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // The scan broadcast makes the media scanner index the file, alongside the
                     // direct MediaStore insert.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -191,11 +191,7 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
         }
         // Load-more appends the new sections to postList, a refresh rebuilds it; either way the list
         // goes through setData, since the adapter keeps its own copy of the sections.
-        if (loadMore) {
-            browsForumAdapter.setData(postList);
-        } else {
-            browsForumAdapter.setData(postList);
-        }
+        browsForumAdapter.setData(postList);
     }
 
     @Override

@@ -199,11 +199,7 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
         }
         // Load-more appends to productList, a refresh rebuilds it; either way the list goes through
         // setData, since the adapter keeps its own copy of the sections.
-        if (loadMore) {
-            browsProductAdapter.setData(productList);
-        } else {
-            browsProductAdapter.setData(productList);
-        }
+        browsProductAdapter.setData(productList);
     }
 
     @Override

@@ -203,11 +203,7 @@ public class BrowsVideoFragment extends BaseFragment implements OnLoadMoreListen
         }
         // Appended or rebuilt, the list goes through setData, since the adapter keeps its own copy
         // of the sections.
-        if (loadMore) {
-            browsVideoAdapter.setData(productList);
-        } else {
-            browsVideoAdapter.setData(productList);
-        }
+        browsVideoAdapter.setData(productList);
     }
 
 

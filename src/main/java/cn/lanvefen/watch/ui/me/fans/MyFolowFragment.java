@@ -77,7 +77,8 @@ public class MyFolowFragment extends BaseFragment implements FolowAdapter.FolowC
      */
     private boolean loadMore = false;
     /**
-     * Every loaded page in display order, so itemClick can map a position to a user id.
+     * Every loaded page in display order: the list the adapter shows, so a row position maps to
+     * its user.
      */
     private List<FollowInfo> followInfoList = new ArrayList<>();
 
