@@ -72,7 +72,6 @@ public interface RemoteChatMessgeSource {
     /**
      * 刷新上传视频的凭证
      */
-    @FormUrlEncoded
     @PUT("ali-vod/refresh-upload-auth")
     Observable<UploadVoucherData> refreshUploadVoucher();
 }

@@ -55,7 +55,6 @@ public interface RemoteGroupChatSource {
     Observable<UploadVoice> uploadVoice(@Part MultipartBody.Part file);
 
 
-    @FormUrlEncoded
     @PUT("ali-vod/refresh-upload-auth")
     Observable<UploadVoucherData> refreshUploadVoucher();
 
