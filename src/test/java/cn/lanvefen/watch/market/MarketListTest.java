@@ -59,6 +59,7 @@ public class MarketListTest {
         app.click("表王");
         expect(app, "雁栖", "雁栖丙款腕表");
         app.click("全部");
+        expect(app, "雁栖", "雁栖丙款腕表", "雁栖乙款腕表", "雁栖甲款腕表");
         app.click("品牌");
         app.click("远航");
         app.click("完成");
