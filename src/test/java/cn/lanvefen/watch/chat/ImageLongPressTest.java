@@ -3,7 +3,16 @@ package cn.lanvefen.watch.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -12,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Long-press on an image in a chat's viewer: 转发 to a friend through ShareFriendFragment; 保存到相册 of an own local image. */
+/** Long-press on an image in a chat's viewer: 转发 to a friend through ShareFriendFragment; 保存到相册 of a received image and of an own local image. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLongPressTest {
 
@@ -69,6 +78,38 @@ public class ImageLongPressTest {
         app.waitUntil("forwarded", () -> ChatFixture.lastIs(b, a, 2));
         String forwarded = ChatFixture.lastMessage(b, a).get("content").getAsString();
         assertTrue(forwarded, forwarded.startsWith("http") && forwarded.contains("/files/image/"));
+    }
+
+    @Test
+    public void receivedImageIsSavedToTheGallery() throws Exception {
+        String a = AppDriver.register("13090000321", "secret1", "存图甲");
+        String b = AppDriver.register("13090000322", "secret2", "存图乙");
+        ChatFixture.befriend(a, b);
+        String url = AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png");
+        ChatFixture.send(b, a, 2, url);
+        AppDriver app = ChatFixture.openChat("13090000321", "secret1", "存图乙");
+        app.waitUntil("image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
+        app.click(R.id.iv_chatImage);
+        longPress(app);
+        ShadowToast.reset();
+        app.click("保存到相册");
+        app.waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ContentResolver resolver = app.activity.getContentResolver();
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        long id;
+        try (Cursor rows = resolver.query(images, new String[] {MediaStore.Images.Media._ID}, null, null,
+                MediaStore.Images.Media._ID + " DESC")) {
+            assertTrue("a gallery row", rows.moveToFirst());
+            id = rows.getLong(0);
+        }
+        byte[] sent;
+        try (InputStream in = new URL(url).openStream()) {
+            sent = in.readAllBytes();
+        }
+        try (ParcelFileDescriptor saved = resolver.openFileDescriptor(ContentUris.withAppendedId(images, id), "r")) {
+            assertEquals(sent.length, saved.getStatSize());
+        }
     }
 
     /** The image shown in the viewer, which listens for a long press. */

@@ -3,6 +3,11 @@ package cn.lanvefen.watch.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -10,6 +15,9 @@ import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 
 import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +64,34 @@ public class ShareSheetTest {
         app.waitForText("收分享的好友");
         app.click("收分享的好友");
         app.waitForText("要分享的视频");
+    }
+
+    /** Download: the video is fetched from the stand-in, passed through the ffmpeg steps and lands in the gallery. */
+    @Test
+    public void downloadVideoToTheGallery() throws Exception {
+        String author = AppDriver.register("13020000064", "secret1", "下载作者");
+        HomeSeed.video(author, "要下载的视频");
+        AppDriver.register("13020000065", "secret2", "下载人");
+        AppDriver app = openSheet("13020000065", "要下载的视频");
+        ShadowToast.reset();
+        app.click("下载");
+        app.waitUntil("saved", () -> "已经保存到您的手机".equals(ShadowToast.getTextOfLatestToast()));
+        ContentResolver resolver = app.activity.getContentResolver();
+        Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        long id;
+        try (Cursor rows = resolver.query(videos, new String[] {MediaStore.Video.Media._ID}, null, null,
+                MediaStore.Video.Media._ID + " DESC")) {
+            assertTrue("a gallery row", rows.moveToFirst());
+            id = rows.getLong(0);
+        }
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(videos, id))) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                saved.write(buffer, 0, n);
+            }
+        }
+        assertEquals("video bytes of 要下载的视频", saved.toString("UTF-8"));
     }
 
     /** Report opens the report form for the video; choosing a type and submitting reaches the stand-in. */

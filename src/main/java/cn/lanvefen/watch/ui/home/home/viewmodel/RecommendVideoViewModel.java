@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -57,6 +58,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import javax.inject.Inject;
 
@@ -359,7 +363,7 @@ public class RecommendVideoViewModel extends ViewModel {
 
     /**
      * Last FFmpeg step. The commands write the final file to outPath, which is then inserted into
-     * the external video collection of the media store.
+     * the external video collection of the media store (an mp4, as every step writes one).
      */
     private void addVideoEnd(String[] commands, final String outPath) {
         RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new RxFFmpegSubscriber() {
@@ -373,7 +377,19 @@ public class RecommendVideoViewModel extends ViewModel {
                     // A single millisecond timestamp is used for the taken, modified and added
                     // columns.
                     ContentValues localContentValues = getVideoContentValues(App.getContext(), file, System.currentTimeMillis());
-                    localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                    // From Android 10 on, MediaStore refuses a row that names its file (_data): the
+                    // row gets its own file and the bytes are copied into it.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        localContentValues.remove("_data");
+                    }
+                    Uri row = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && row != null) {
+                        try (OutputStream out = localContentResolver.openOutputStream(row)) {
+                            Files.copy(file.toPath(), out);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 hideCircleBar();
                 Toast.makeText(App.getContext(), "已经保存到您的手机", Toast.LENGTH_SHORT).show();
@@ -574,7 +590,7 @@ public class RecommendVideoViewModel extends ViewModel {
         ContentValues localContentValues = new ContentValues();
         localContentValues.put("title", paramFile.getName());
         localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/3gp");
+        localContentValues.put("mime_type", "video/mp4");
         localContentValues.put("datetaken", Long.valueOf(paramLong));
         localContentValues.put("date_modified", Long.valueOf(paramLong));
         localContentValues.put("date_added", Long.valueOf(paramLong));
