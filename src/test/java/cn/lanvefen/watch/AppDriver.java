@@ -2,8 +2,12 @@ package cn.lanvefen.watch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.BaseColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -179,6 +183,17 @@ public class AppDriver {
     public void waitForText(String text) {
         waitUntil("text " + text, () -> find(v -> v instanceof TextView && shown(v)
                 && ((TextView) v).getText().toString().contains(text)) != null);
+    }
+
+    /** The newest row of a media store collection (the gallery), as a content URI. */
+    public Uri newestMedia(Uri collection) {
+        try (Cursor rows = activity.getContentResolver().query(collection, new String[] {BaseColumns._ID}, null,
+                null, BaseColumns._ID + " DESC")) {
+            if (!rows.moveToFirst()) {
+                throw new AssertionError("no row in " + collection);
+            }
+            return ContentUris.withAppendedId(collection, rows.getLong(0));
+        }
     }
 
     /** The root views of every window: the activity, dialogs and popups. */

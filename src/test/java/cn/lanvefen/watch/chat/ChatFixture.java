@@ -7,6 +7,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
@@ -196,6 +199,21 @@ class ChatFixture {
         finished.pause().stop().destroy();
         shadowOf(app.activity).receiveResult(finished.get().getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         app.idle();
+    }
+
+    /** + → 位置 → 发送位置: searches ChoiceLocationActivity for 钟表 and sends the place 时光钟表城. */
+    static void sendPlace(AppDriver app) {
+        app.click("+");
+        app.click("位置");
+        app.click("发送位置");
+        ActivityController<ChoiceLocationActivity> picker = started(app, ChoiceLocationActivity.class);
+        EditText search = picker.get().findViewById(R.id.et_content);
+        search.setText("钟表");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitForText("时光钟表城");
+        tapItem(app, "时光钟表城");
+        app.click("确定");
+        returnResult(app, picker);
     }
 
     /** The contents of the group's messages that the app keeps in its Room database. */

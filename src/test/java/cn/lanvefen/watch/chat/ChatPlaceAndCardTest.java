@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.basic.BaseFragmentActivity;
-import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
 import cn.lanvefen.watch.ui.chatui.ui.LookLocationFragment;
 import cn.lanvefen.watch.ui.news.search_friend_group.SearchUserDetailsFragment;
 import com.google.gson.JsonObject;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** A place picked over the map stand-ins is sent and shown; a friend's card is sent and opens the user card. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,17 +36,7 @@ public class ChatPlaceAndCardTest {
         String b = AppDriver.register("13080000302", "secret2", "位置乙");
         ChatFixture.befriend(a, b);
         AppDriver app = ChatFixture.openChat("13080000301", "secret1", "位置乙");
-        app.click("+");
-        app.click("位置");
-        app.click("发送位置");
-        ActivityController<ChoiceLocationActivity> picker = ChatFixture.started(app, ChoiceLocationActivity.class);
-        EditText search = picker.get().findViewById(R.id.et_content);
-        search.setText("钟表");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.waitForText("时光钟表城");
-        ChatFixture.tapItem(app, "时光钟表城");
-        app.click("确定");
-        ChatFixture.returnResult(app, picker);
+        ChatFixture.sendPlace(app);
 
         app.waitUntil("place sent", () -> ChatFixture.lastIs(b, a, 7));
         JsonObject place = ChatFixture.json(ChatFixture.lastMessage(b, a).get("content").getAsString());

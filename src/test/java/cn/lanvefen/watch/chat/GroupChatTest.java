@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.chatui.listener.PlayButtonClickListener;
-import cn.lanvefen.watch.ui.chatui.send_location.ChoiceLocationActivity;
 import cn.lanvefen.watch.ui.chatui.ui.LookLocationFragment;
 import cn.lanvefen.watch.ui.news.friend_list.group_list.GroupDetailsFragment;
 import cn.lanvefen.watch.ui.news.search_friend_group.SearchUserDetailsFragment;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -106,17 +102,7 @@ public class GroupChatTest {
         ChatFixture.befriend(a, c);
         int group = ChatFixture.group(b, "位置群", a);
         AppDriver app = ChatFixture.openGroup("13090000121", "secret1", "位置群");
-        app.click("+");
-        app.click("位置");
-        app.click("发送位置");
-        ActivityController<ChoiceLocationActivity> picker = ChatFixture.started(app, ChoiceLocationActivity.class);
-        EditText search = picker.get().findViewById(R.id.et_content);
-        search.setText("钟表");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.waitForText("时光钟表城");
-        ChatFixture.tapItem(app, "时光钟表城");
-        app.click("确定");
-        ChatFixture.returnResult(app, picker);
+        ChatFixture.sendPlace(app);
         app.waitUntil("place sent", () -> ChatFixture.lastInGroupIs(b, group, 7));
 
         app.click("名片");

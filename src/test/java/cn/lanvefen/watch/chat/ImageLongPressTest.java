@@ -3,10 +3,6 @@ package cn.lanvefen.watch.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.ImageView;
@@ -95,19 +91,12 @@ public class ImageLongPressTest {
         app.click("保存到相册");
         app.waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        ContentResolver resolver = app.activity.getContentResolver();
-        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        long id;
-        try (Cursor rows = resolver.query(images, new String[] {MediaStore.Images.Media._ID}, null, null,
-                MediaStore.Images.Media._ID + " DESC")) {
-            assertTrue("a gallery row", rows.moveToFirst());
-            id = rows.getLong(0);
-        }
         byte[] sent;
         try (InputStream in = new URL(url).openStream()) {
             sent = in.readAllBytes();
         }
-        try (ParcelFileDescriptor saved = resolver.openFileDescriptor(ContentUris.withAppendedId(images, id), "r")) {
+        try (ParcelFileDescriptor saved = app.activity.getContentResolver().openFileDescriptor(
+                app.newestMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "r")) {
             assertEquals(sent.length, saved.getStatSize());
         }
     }

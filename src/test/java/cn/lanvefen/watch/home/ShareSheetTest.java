@@ -3,10 +3,6 @@ package cn.lanvefen.watch.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentUris;
-import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,7 +12,6 @@ import cn.lanvefen.watch.R;
 
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import org.junit.Test;
@@ -76,22 +71,10 @@ public class ShareSheetTest {
         ShadowToast.reset();
         app.click("下载");
         app.waitUntil("saved", () -> "已经保存到您的手机".equals(ShadowToast.getTextOfLatestToast()));
-        ContentResolver resolver = app.activity.getContentResolver();
-        Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        long id;
-        try (Cursor rows = resolver.query(videos, new String[] {MediaStore.Video.Media._ID}, null, null,
-                MediaStore.Video.Media._ID + " DESC")) {
-            assertTrue("a gallery row", rows.moveToFirst());
-            id = rows.getLong(0);
+        try (InputStream in = app.activity.getContentResolver().openInputStream(
+                app.newestMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI))) {
+            assertEquals("video bytes of 要下载的视频", new String(in.readAllBytes(), "UTF-8"));
         }
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        try (InputStream in = resolver.openInputStream(ContentUris.withAppendedId(videos, id))) {
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                saved.write(buffer, 0, n);
-            }
-        }
-        assertEquals("video bytes of 要下载的视频", saved.toString("UTF-8"));
     }
 
     /** Report opens the report form for the video; choosing a type and submitting reaches the stand-in. */

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -20,6 +19,7 @@ import cn.lanvefen.watch.data.chat.bean.UnReadChatMessage;
 import cn.lanvefen.watch.data.chat.bean.UploadVoice;
 import cn.lanvefen.watch.data.news.group_details.bean.ResponseData;
 import cn.lanvefen.watch.data.play.video.bean.UploadVoucherData;
+import cn.lanvefen.watch.utils.chat.FileSaveUtil;
 
 import com.aliyun.svideo.downloader.DownloaderManager;
 import com.aliyun.svideo.downloader.FileDownloaderCallback;
@@ -36,9 +36,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -333,20 +330,7 @@ public class ChatViewModel extends ViewModel {
                                     // queries. The broadcast below asks for a rescan of the same
                                     // file.
                                     ContentValues values = getImageContentValues(context, file, System.currentTimeMillis());
-                                    // From Android 10 on, MediaStore refuses a row that names its
-                                    // file (DATA): the row gets its own file and the bytes are
-                                    // copied into it.
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        values.remove(MediaStore.Images.ImageColumns.DATA);
-                                    }
-                                    Uri row = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && row != null) {
-                                        try (OutputStream out = resolver.openOutputStream(row)) {
-                                            Files.copy(file.toPath(), out);
-                                        } catch (IOException e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
+                                    FileSaveUtil.insertIntoGallery(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values, file);
                                     //发送广播，通知图库刷新数据
                                     Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                     Uri contentUri = Uri.fromFile(file);

@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
@@ -20,6 +19,7 @@ import cn.lanvefen.watch.data.chat_group.bean.GroupMessageList;
 import cn.lanvefen.watch.data.chat_group.bean.UnreadGroupMessageList;
 import cn.lanvefen.watch.data.news.group_details.bean.ResponseData;
 import cn.lanvefen.watch.data.play.video.bean.UploadVoucherData;
+import cn.lanvefen.watch.utils.chat.FileSaveUtil;
 
 import com.aliyun.svideo.downloader.DownloaderManager;
 import com.aliyun.svideo.downloader.FileDownloaderCallback;
@@ -35,9 +35,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -354,19 +351,7 @@ public class GroupChatViewModel extends ViewModel {
                     ContentResolver localContentResolver = context.getContentResolver();
                     // The current time fills all three date columns of the new row.
                     ContentValues localContentValues = getImageContentValues(context, file, System.currentTimeMillis());
-                    // From Android 10 on, MediaStore refuses a row that names its file (DATA): the
-                    // row gets its own file and the bytes are copied into it.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        localContentValues.remove(MediaStore.MediaColumns.DATA);
-                    }
-                    Uri row = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && row != null) {
-                        try (OutputStream out = localContentResolver.openOutputStream(row)) {
-                            Files.copy(file.toPath(), out);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    FileSaveUtil.insertIntoGallery(localContentResolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues, file);
                     // The scan broadcast makes the media scanner index the file, alongside the
                     // direct MediaStore insert.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -36,7 +36,7 @@ public class ChatItemTextHolder extends ChatItemHolder {
         }
     }
 
-    static TextView createBubble(Context context, boolean isLeft) {
+    public static TextView createBubble(Context context, boolean isLeft) {
         float density = context.getResources().getDisplayMetrics().density;
         TextView textView = new TextView(context);
         textView.setTextSize(16);

@@ -1,8 +1,6 @@
 package cn.lanvefen.watch.ui.chatui.customer.holder;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +21,7 @@ public class ChatItemTextHolder extends ChatItemHolder {
     @Override
     public void initView() {
         super.initView();
-        tvContent = createBubble(getContext(), isLeft);
+        tvContent = cn.lanvefen.watch.ui.chatui.adapter.holder.ChatItemTextHolder.createBubble(getContext(), isLeft);
         conventLayout.addView(tvContent);
     }
 
@@ -34,21 +32,5 @@ public class ChatItemTextHolder extends ChatItemHolder {
         if (info != null) {
             tvContent.setText(EmotionHelper.replace(getContext(), info.getContent()));
         }
-    }
-
-    static TextView createBubble(Context context, boolean isLeft) {
-        float density = context.getResources().getDisplayMetrics().density;
-        TextView textView = new TextView(context);
-        textView.setTextSize(16);
-        textView.setTextColor(Color.parseColor("#151515"));
-        textView.setMaxWidth((int) (context.getResources().getDisplayMetrics().widthPixels * 0.65f));
-        int h = (int) (12 * density);
-        int v = (int) (9 * density);
-        textView.setPadding(h, v, h, v);
-        GradientDrawable background = new GradientDrawable();
-        background.setCornerRadius(6 * density);
-        background.setColor(isLeft ? Color.WHITE : Color.parseColor("#95EC69"));
-        textView.setBackground(background);
-        return textView;
     }
 }

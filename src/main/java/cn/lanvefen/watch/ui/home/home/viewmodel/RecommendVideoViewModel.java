@@ -9,7 +9,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -58,9 +57,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 
 import javax.inject.Inject;
 
@@ -377,19 +373,7 @@ public class RecommendVideoViewModel extends ViewModel {
                     // A single millisecond timestamp is used for the taken, modified and added
                     // columns.
                     ContentValues localContentValues = getVideoContentValues(App.getContext(), file, System.currentTimeMillis());
-                    // From Android 10 on, MediaStore refuses a row that names its file (_data): the
-                    // row gets its own file and the bytes are copied into it.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        localContentValues.remove("_data");
-                    }
-                    Uri row = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && row != null) {
-                        try (OutputStream out = localContentResolver.openOutputStream(row)) {
-                            Files.copy(file.toPath(), out);
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
-                    }
+                    FileSaveUtil.insertIntoGallery(localContentResolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues, file);
                 }
                 hideCircleBar();
                 Toast.makeText(App.getContext(), "已经保存到您的手机", Toast.LENGTH_SHORT).show();

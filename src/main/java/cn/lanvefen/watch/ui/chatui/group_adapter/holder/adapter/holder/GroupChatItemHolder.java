@@ -1,8 +1,6 @@
 package cn.lanvefen.watch.ui.chatui.group_adapter.holder.adapter.holder;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.lanvefen.watch.data.chat_group.bean.GroupMessage;
+import cn.lanvefen.watch.ui.chatui.adapter.holder.ChatItemHolder;
 import cn.lanvefen.watch.ui.chatui.adapter.holder.bean.ClickItemCallBack;
 import cn.lanvefen.watch.utils.ImageUtils;
 import cn.lanvefen.watch.utils.TimeUtil;
-import cn.lanvefen.watch.weight.CircleImageView;
 
 /**
  * Row of a group chat: the send time above, then the avatar, the sender's name and the bubble
@@ -40,56 +38,11 @@ public abstract class GroupChatItemHolder extends GroupCommonViewHolder<Object> 
     }
 
     public void initView() {
-        Context context = getContext();
-        float density = context.getResources().getDisplayMetrics().density;
-        int padding = (int) (10 * density);
-
-        LinearLayout root = (LinearLayout) itemView;
-        root.removeAllViews();
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding / 2, padding, padding / 2);
-
-        timeView = new TextView(context);
-        timeView.setTextSize(12);
-        timeView.setTextColor(Color.parseColor("#999999"));
-        timeView.setGravity(Gravity.CENTER);
-        root.addView(timeView, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        LinearLayout row = new LinearLayout(context);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setGravity(isLeft ? Gravity.START : Gravity.END);
-        root.addView(row, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        int headSize = (int) (40 * density);
-        userHeadView = new CircleImageView(context);
-        LinearLayout.LayoutParams headParams = new LinearLayout.LayoutParams(headSize, headSize);
-
-        LinearLayout column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        column.setGravity(isLeft ? Gravity.START : Gravity.END);
-        LinearLayout.LayoutParams columnParams = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        columnParams.leftMargin = padding;
-        columnParams.rightMargin = padding;
-
-        userNameView = new TextView(context);
-        userNameView.setTextSize(12);
-        userNameView.setTextColor(Color.parseColor("#999999"));
-        userNameView.setVisibility(TextView.GONE);
-        column.addView(userNameView);
-
-        conventLayout = new FrameLayout(context);
-        column.addView(conventLayout);
-
-        if (isLeft) {
-            row.addView(userHeadView, headParams);
-            row.addView(column, columnParams);
-        } else {
-            row.addView(column, columnParams);
-            row.addView(userHeadView, headParams);
-        }
+        ChatItemHolder.Row row = ChatItemHolder.buildRow((LinearLayout) itemView, isLeft);
+        timeView = row.timeView;
+        userNameView = row.userNameView;
+        userHeadView = row.userHeadView;
+        conventLayout = row.conventLayout;
     }
 
     @Override
