@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.ui.news.notice.details.NewsSystemMsgFragment;
+import cn.lanvefen.watch.ui.news.notice.details.viewmodel.NewsSystemMsgViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,10 @@ public class NoticeTest {
         app.click("系统消息");
         News.tap(app, "欢迎来到表友社区");
         app.waitForText("每天签到领积分");
+        // The read mark's answer reaches the list only while it is in the back stack; a user reads first.
+        NewsSystemMsgViewModel list = ViewModelProviders.of(app.activity.getSupportFragmentManager()
+                .findFragmentByTag(NewsSystemMsgFragment.class.getSimpleName())).get(NewsSystemMsgViewModel.class);
+        app.waitUntil("read mark answered", () -> list.getUpdateMsgRedData().getValue() != null);
         app.click(333);
         app.click(333);
         app.waitUntil("system count cleared", () -> app.find(v -> v.getId() == R.id.tv_system_count) == null);
