@@ -76,6 +76,26 @@ public class AppDriver {
         }
     }
 
+    /** Uploads a video file the way the VOD client does (a voucher, then the bytes put to it); answers its video_id. */
+    public static String uploadVideo(String token, String title, byte[] bytes) {
+        com.google.gson.JsonObject voucher = new com.google.gson.JsonParser().parse(call("GET", "ali-vod/create-video-upload",
+                token, "title", title, "filename", "v.mp4")).getAsJsonObject().getAsJsonObject("data");
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                    voucher.get("upload_address").getAsString()).openConnection();
+            c.setRequestMethod("PUT");
+            c.setDoOutput(true);
+            c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
+            c.getOutputStream().write(bytes);
+            if (c.getResponseCode() != 200) {
+                throw new IllegalStateException("VOD upload refused: " + c.getResponseCode());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return voucher.get("video_id").getAsString();
+    }
+
     /** Registers a user through the stand-in's own endpoints (SMS code, then register); answers its token. */
     public static String register(String phone, String password, String nickname) {
         call("POST", "public/sms-code", null, "phone", phone, "type", "1");

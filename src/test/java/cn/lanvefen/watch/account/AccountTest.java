@@ -128,10 +128,8 @@ public class AccountTest {
         }
     }
 
-    @Test
-    public void resetPasswordWithCode() {
-        String phone = "13010000104";
-        AppDriver.register(phone, "oldpass104", "重置表友");
+    /** From the start, the login screen's 忘记密码 with a code sent to the phone. */
+    private static AppDriver resetScreenWithCodeSent(String phone) {
         AppDriver app = AppDriver.startAgreed();
         app.click("我的");
         app.click("点击登录");
@@ -139,6 +137,14 @@ public class AccountTest {
         app.type(R.id.et_phone, phone);
         app.click("获取验证码");
         toast(app, "发送成功");
+        return app;
+    }
+
+    @Test
+    public void resetPasswordWithCode() {
+        String phone = "13010000104";
+        AppDriver.register(phone, "oldpass104", "重置表友");
+        AppDriver app = resetScreenWithCodeSent(phone);
         app.type(R.id.et_code, AppDriver.backend().smsCode(phone));
         app.type(R.id.et_password, "newpass104");
         app.type(R.id.et_password_to, "newpass104");
@@ -157,13 +163,7 @@ public class AccountTest {
     public void resetRefusesMismatchedPasswordsAndAWrongCode() {
         String phone = "13010000106";
         AppDriver.register(phone, "oldpass106", "重置失败表友");
-        AppDriver app = AppDriver.startAgreed();
-        app.click("我的");
-        app.click("点击登录");
-        app.click(R.id.tv_forget);
-        app.type(R.id.et_phone, phone);
-        app.click("获取验证码");
-        toast(app, "发送成功");
+        AppDriver app = resetScreenWithCodeSent(phone);
         String code = AppDriver.backend().smsCode(phone);
         app.type(R.id.et_code, code.equals("000000") ? "111111" : "000000");
         app.type(R.id.et_password, "newpass106");

@@ -15,8 +15,6 @@ import cn.lanvefen.watch.ui.chatui.ui.ShareFriendFragment;
 import cn.lanvefen.watch.ui.forum.fragment.details.ForumDetailsFragment;
 import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
 import com.google.gson.JsonObject;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -150,16 +148,9 @@ public class ShareTest {
     }
 
     /** Publishes a video as its author does: a VOD voucher, the file put to it, then POST videos. */
-    static void video(String token, String description) throws Exception {
-        JsonObject voucher = ChatFixture.json(AppDriver.call("GET", "ali-vod/create-video-upload", token,
-                "title", description, "filename", "v.mp4")).getAsJsonObject("data");
-        HttpURLConnection put = (HttpURLConnection) new URL(voucher.get("upload_address").getAsString()).openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
-        put.getOutputStream().write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        assertEquals(200, put.getResponseCode());
-        AppDriver.call("POST", "videos", token, "video_id", voucher.get("video_id").getAsString(), "description", description);
+    static void video(String token, String description) {
+        String videoId = AppDriver.uploadVideo(token, description, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        AppDriver.call("POST", "videos", token, "video_id", videoId, "description", description);
     }
 
     static int post(String token, String title) {

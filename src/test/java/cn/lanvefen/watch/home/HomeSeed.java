@@ -18,23 +18,9 @@ final class HomeSeed {
 
     /** Publishes a video for the user and answers its id. */
     static int video(String token, String description) {
-        JsonObject voucher = json(AppDriver.call("GET", "ali-vod/create-video-upload", token,
-                "title", description, "filename", "v.mp4")).getAsJsonObject("data");
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    voucher.get("upload_address").getAsString()).openConnection();
-            c.setRequestMethod("PUT");
-            c.setDoOutput(true);
-            c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
-            c.getOutputStream().write(("video bytes of " + description).getBytes("UTF-8"));
-            if (c.getResponseCode() != 200) {
-                throw new IllegalStateException("upload refused: " + c.getResponseCode());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        AppDriver.call("POST", "videos", token, "video_id", voucher.get("video_id").getAsString(),
-                "description", description);
+        String videoId = AppDriver.uploadVideo(token, description,
+                ("video bytes of " + description).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AppDriver.call("POST", "videos", token, "video_id", videoId, "description", description);
         return json(AppDriver.call("GET", "videos", token, "keyword", description)).getAsJsonObject("data")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
     }

@@ -51,22 +51,7 @@ final class MarketSeed {
 
     /** Uploads a video the way the VOD client does and answers its id. */
     static String video(String token) {
-        JsonObject voucher = json(AppDriver.call("GET", "ali-vod/create-video-upload", token,
-                "title", "商品视频", "filename", "p.mp4")).getAsJsonObject("data");
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    voucher.get("upload_address").getAsString()).openConnection();
-            c.setRequestMethod("PUT");
-            c.setDoOutput(true);
-            c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
-            c.getOutputStream().write("product video bytes".getBytes("UTF-8"));
-            if (c.getResponseCode() != 200) {
-                throw new IllegalStateException("upload refused: " + c.getResponseCode());
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return voucher.get("video_id").getAsString();
+        return AppDriver.uploadVideo(token, "商品视频", "product video bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** 论坛, then the market icon on the recommended page. */

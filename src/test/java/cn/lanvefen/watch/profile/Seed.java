@@ -40,19 +40,9 @@ final class Seed {
     }
 
     /** A video uploaded the way the VOD client does it (voucher, PUT of the bytes), then published. */
-    static String video(String token, String description) throws java.io.IOException {
-        JsonObject voucher = data(AppDriver.call("GET", "ali-vod/create-video-upload", token, "title", description,
-                "filename", "clip.mp4")).getAsJsonObject();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                voucher.get("upload_address").getAsString()).openConnection();
-        c.setRequestMethod("PUT");
-        c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
-        c.setDoOutput(true);
-        c.getOutputStream().write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        if (c.getResponseCode() != 200) {
-            throw new IllegalStateException("VOD upload refused: " + c.getResponseCode());
-        }
-        AppDriver.call("POST", "videos", token, "video_id", voucher.get("video_id").getAsString(),
+    static String video(String token, String description) {
+        String videoId = AppDriver.uploadVideo(token, description, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        AppDriver.call("POST", "videos", token, "video_id", videoId,
                 "description", description, "display_image", info(token).get("avatar").getAsString());
         return newest("user/videos", token);
     }
