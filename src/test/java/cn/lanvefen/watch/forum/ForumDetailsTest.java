@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -96,7 +97,10 @@ public class ForumDetailsTest {
         TextView follow = (TextView) app.view(R.id.tv_add_folow);
         app.waitUntil("shown as followed", () -> follow.getText().toString().equals("已关注"));
         assertTrue(app.view(R.id.iv_collection).isSelected());
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoRefresh();
+        // the first comment page's answer ends the first load (its finishRefresh would cancel a pull begun before it)
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
+        app.waitUntil("first comment page", () -> refresh.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        refresh.autoRefresh();
         app.waitForText("/ 2浏览");
         app.waitForText("楼主己");
         assertEquals("已关注", follow.getText().toString());
