@@ -36,7 +36,10 @@ public class RecommendFeedTest {
         app.waitUntil("the second page", () -> HomeUi.feed(app).getAdapter().getItemCount() > 10);
         HomeUi.swipeUp(app);
         app.waitForText("推荐视频102");
-        String history = AppDriver.call("GET", "user/view-history", viewer, "type", "3");
-        assertTrue(history, history.contains("\"obj_id\":" + ids[12] + ",") && history.contains("\"obj_id\":" + ids[2] + ","));
+        // each shown video's view is recorded by a request of its own, after the video shows
+        app.waitUntil("views of the first and the last video recorded", () -> {
+            String history = AppDriver.call("GET", "user/view-history", viewer, "type", "3");
+            return history.contains("\"obj_id\":" + ids[12] + ",") && history.contains("\"obj_id\":" + ids[2] + ",");
+        });
     }
 }
