@@ -39,7 +39,7 @@ public class ForumDetailsTest {
         app.waitForText("楼主甲：楼主回复");
         app.click("展开1条回复");
         app.waitForText("评论乙：乙再回复");
-        assertTrue(AppDriver.call("GET", "user/view-history", reader, "type", "2").contains("详情帖子"));
+        app.waitUntil("view recorded", () -> AppDriver.call("GET", "user/view-history", reader, "type", "2").contains("详情帖子"));
 
         app.scrollTo("+ 关注");
         app.click("+ 关注");
