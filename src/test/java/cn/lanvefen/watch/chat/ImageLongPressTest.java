@@ -28,12 +28,8 @@ public class ImageLongPressTest {
         String c = AppDriver.register("13090000303", "secret3", "转发丙");
         ChatFixture.befriend(a, b);
         ChatFixture.befriend(a, c);
-        String url = AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png");
-        ChatFixture.send(b, a, 2, url);
-        AppDriver app = ChatFixture.openChat("13090000301", "secret1", "转发乙");
-        app.waitUntil("image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
-        app.click(R.id.iv_chatImage);
-        longPress(app);
+        String url = seedImage();
+        AppDriver app = longPressReceivedImage(b, a, "13090000301", "转发乙", url);
         app.click("转发");
         app.waitForText("转发丙");
         ShadowToast.reset();
@@ -81,12 +77,8 @@ public class ImageLongPressTest {
         String a = AppDriver.register("13090000321", "secret1", "存图甲");
         String b = AppDriver.register("13090000322", "secret2", "存图乙");
         ChatFixture.befriend(a, b);
-        String url = AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png");
-        ChatFixture.send(b, a, 2, url);
-        AppDriver app = ChatFixture.openChat("13090000321", "secret1", "存图乙");
-        app.waitUntil("image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
-        app.click(R.id.iv_chatImage);
-        longPress(app);
+        String url = seedImage();
+        AppDriver app = longPressReceivedImage(b, a, "13090000321", "存图乙", url);
         ShadowToast.reset();
         app.click("保存到相册");
         app.waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -99,6 +91,21 @@ public class ImageLongPressTest {
                 app.newestMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "r")) {
             assertEquals(sent.length, saved.getStatSize());
         }
+    }
+
+    /** An image the stand-in serves. */
+    private static String seedImage() {
+        return AppDriver.backend().baseUrl().replace("/api/", "/files/seed/avatar.png");
+    }
+
+    /** The sender sends the image; the receiver (password secret1) opens their chat, then the image's viewer, and long-presses it. */
+    private static AppDriver longPressReceivedImage(String sender, String receiver, String receiverPhone, String senderName, String url) {
+        ChatFixture.send(sender, receiver, 2, url);
+        AppDriver app = ChatFixture.openChat(receiverPhone, "secret1", senderName);
+        app.waitUntil("image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
+        app.click(R.id.iv_chatImage);
+        longPress(app);
+        return app;
     }
 
     /** The image shown in the viewer, which listens for a long press. */
