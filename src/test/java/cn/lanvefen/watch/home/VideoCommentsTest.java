@@ -90,6 +90,8 @@ public class VideoCommentsTest {
         app.click(row(app, "第一条评论"));
         app.type(R.id.et_comment, "回复第一条");
         app.click("发送");
+        // the reply is added to the list when the user-status answer allows it
+        app.waitUntil("reply listed", () -> replies(app, "第一条评论").contains("评论人：回复第一条"));
         app.click(row(app, "第一条评论").findViewById(R.id.ll_like));
         assertEquals("评论作者：楼中楼回复|评论人：回复第一条|", replies(app, "第一条评论"));
         app.waitUntil("comment like stored", () -> topComment(viewer, video, first).get("has_like").getAsBoolean());
