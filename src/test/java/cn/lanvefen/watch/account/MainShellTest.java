@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.forum.ForumFragment;
+import cn.lanvefen.watch.ui.forum.fragment.details.ForumDetailsFragment;
 import cn.lanvefen.watch.ui.home.home.HomeFragment;
 import cn.lanvefen.watch.ui.main.MainFragment;
 import cn.lanvefen.watch.ui.me.MeFragment;
@@ -118,25 +119,73 @@ public class MainShellTest {
         app.click(R.id.rl_main);
 
         app.click("论坛");
+        pin(app, title, "表盘很漂亮");
+        pinnedItem(app, title);
+    }
+
+    @Test
+    public void floatBallItemsAndPinnedPostsWorkAboveTheTabs() {
+        String token = AppDriver.register("13010000003", "secret03", "悬浮表友");
+        String[][] posts = {{"置顶甲 13010000003", "甲的表盘"}, {"置顶乙 13010000003", "乙的表盘"}};
+        for (String[] post : posts) {
+            AppDriver.call("POST", "posts", token, "title", post[0], "forum_id", "1", "content", "<p>" + post[1] + "</p>");
+        }
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        pin(app, posts[0][0], posts[0][1]);
+        pin(app, posts[1][0], posts[1][1]);
+        Object[][] items = {{R.drawable.main_menu_play, null}, {R.drawable.main_menu_video, HomeFragment.class},
+                {R.drawable.main_menu_msg, NewsFragment.class}, {R.drawable.main_menu_my, MeFragment.class},
+                {R.drawable.main_menu_post, ForumFragment.class}};
+        for (int i = 0; i < items.length; i++) {
+            String[] post = posts[i % 2];
+            app.click(pinnedItem(app, post[0]));
+            app.waitForText(post[1]);
+            assertFalse(app.texts().contains(posts[(i + 1) % 2][1]));
+            assertTrue(showing(app, ForumDetailsFragment.class));
+
+            app.click(icon(app, R.drawable.main_menu));
+            app.click(icon(app, (Integer) items[i][0]));
+            assertFalse(showing(app, ForumDetailsFragment.class));
+            @SuppressWarnings("unchecked")
+            Class<? extends Fragment> page = (Class<? extends Fragment>) items[i][1];
+            if (page == null) {
+                assertTrue(AppDriver.shown(app.view(R.id.ll_pub_img)));
+                app.click(R.id.rl_main);
+            } else {
+                assertTrue(page.getSimpleName(), showing(app, page));
+            }
+        }
+    }
+
+    /** Opens the post from the forum tab's list (swiped down to it) and double-taps its content, which pins it and closes the screen. */
+    private static void pin(AppDriver app, String title, String content) {
         app.waitUntil("post listed", () -> {
             try {
                 app.scrollTo(title);
                 return true;
             } catch (AssertionError notYet) {
+                ((RecyclerView) app.view(R.id.rv_content)).scrollBy(0, 400);
                 return false;
             }
         });
         app.click(title);
-        app.waitForText("表盘很漂亮");
-        View content = app.view(R.id.tv_content);
-        content.performClick();
-        content.performClick();
+        app.waitForText(content);
+        View text = app.view(R.id.tv_content);
+        text.performClick();
+        text.performClick();
         app.idle();
+    }
+
+    /** Opens the float window by its logo and answers its row for that pinned post. */
+    private static View pinnedItem(AppDriver app, String title) {
         View logo = app.find(x -> x.getId() == R.id.logo_left || x.getId() == R.id.logo_right);
         tap((View) logo.getParent());
-        app.waitUntil("pinned post in the float window", () -> app.find(x -> x instanceof TextView
+        View[] item = new View[1];
+        app.waitUntil("pinned post in the float window", () -> (item[0] = app.find(x -> x instanceof TextView
                 && title.equals(((TextView) x).getText().toString()) && x.getParent().getParent() instanceof RecyclerView
-                && ((View) x.getParent().getParent()).getId() == R.id.rv_post) != null);
+                && ((View) x.getParent().getParent()).getId() == R.id.rv_post)) != null);
+        return item[0];
     }
 
     /** The shown ImageView that draws that drawable. */
