@@ -35,7 +35,14 @@ public class ForumDetailsTest {
 
         AppDriver app = open("13030000103", "详情帖子");
         assertFalse(app.texts().contains("加精") || app.texts().contains("置顶"));
-        app.scrollTo("展开1条回复");
+        app.waitUntil("first comment page", () -> {
+            try {
+                app.scrollTo("展开1条回复");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         app.waitForText("楼主甲：楼主回复");
         app.click("展开1条回复");
         app.waitForText("评论乙：乙再回复");
