@@ -1,7 +1,11 @@
 // Stand-in for the ffmpeg binding (io.microshow.rxffmpeg): no media engine is here, so a command
-// copies its input file (the path after the first "-i") to its output file (the last argument)
-// and reports progress 100 and finish, or an error when that cannot be done.
+// copies its input file (the path after the first "-i") to its output file (the last argument),
+// or, where the output is an image (.jpg, .jpeg, .png), writes a placeholder image there (one solid
+// grey rectangle), and reports progress 100 and finish, or an error when that cannot be done.
 package io.microshow.rxffmpeg;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Locale;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -87,6 +92,15 @@ public class RxFFmpegInvoke {
         File dir = out.getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
+        }
+        String name = output.toLowerCase(Locale.ROOT);
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
+            Bitmap image = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+            image.eraseColor(Color.GRAY);
+            try (OutputStream to = new FileOutputStream(out)) {
+                image.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, to);
+            }
+            return;
         }
         try (InputStream from = new FileInputStream(in); OutputStream to = new FileOutputStream(out)) {
             byte[] buffer = new byte[64 * 1024];

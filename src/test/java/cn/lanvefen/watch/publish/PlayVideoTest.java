@@ -1,10 +1,14 @@
 package cn.lanvefen.watch.publish;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.SeekBar;
 
@@ -12,6 +16,8 @@ import java.io.File;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.utils.camera.CameraProgressBar;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
@@ -96,5 +102,52 @@ public class PlayVideoTest {
 
         AppDriver feed = AppDriver.start();
         feed.waitForText("新到的潜水表 @表友小王");
+    }
+
+    /** Issue 24: a clip recorded by holding the record button, with music, published with its cover. */
+    @Test
+    public void recordedVideoIsPublished() throws Exception {
+        String token = AppDriver.register("13060000123", "pass123", "录像人");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000123", "pass123");
+        app.click(R.id.ll_play);
+        app.click("发视频");
+        CameraProgressBar record = (CameraProgressBar) app.view(R.id.mProgressbar);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // held until the bar has counted 4 s (its ticks run on the main looper)
+        app.waitUntil("4 s recorded", () -> record.getProgress() >= 40);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        app.idle();
+        File[] clips = app.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).listFiles();
+        byte[] clip = java.nio.file.Files.readAllBytes(clips[0].toPath());
+        app.click("下一步");
+        app.click("选择音乐");
+        app.waitForText("清晨");
+        app.click("清晨");
+        app.waitForText("选择音乐");
+        app.click("完成");
+        app.type(R.id.et_content, "刚拍的表盘");
+        app.click("发布");
+        app.waitForText("我的视频");
+
+        JsonObject video = new JsonParser().parse(AppDriver.call("GET", "user/videos", token)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertTrue(video.toString(), clip.length > 0 && video.toString().contains("刚拍的表盘"));
+        assertArrayEquals(clip, download(video.get("play_url").getAsString()));
+        byte[] cover = download(video.get("display_image").getAsString());
+        // Robolectric's BitmapFactory takes any bytes for an image; the JDK's decoder reads the cover for real.
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(cover)));
+
+        app.click("我的视频");
+        GridView grid = (GridView) app.view(R.id.grid_video);
+        app.waitUntil("my video", () -> grid.getChildCount() > 0);
+        AppDriver feed = AppDriver.start();
+        feed.waitForText("刚拍的表盘");
+    }
+
+    private static byte[] download(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

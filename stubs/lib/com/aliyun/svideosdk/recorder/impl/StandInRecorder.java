@@ -1,7 +1,9 @@
 // Stand-in for the short-video recorder SDK (com.aliyun.svideosdk): a recorder without a camera.
 // It keeps its settings and state (previewing, recording, camera facing, light, focus) and the
 // recorded parts with their durations, and calls the RecordCallback as a recorder does. No frames
-// are captured: finishRecording writes an empty output file and a photo is a black frame.
+// are captured: finishRecording writes a placeholder clip (a text naming the recorded parts and
+// their length) as the output file, a finish with no parts leaves the output as it is, and a
+// photo is a black frame.
 package com.aliyun.svideosdk.recorder.impl;
 
 import android.graphics.Bitmap;
@@ -156,7 +158,7 @@ class StandInRecorder implements AliyunIRecorder {
         }
     }
 
-    /** Writes the (empty: no camera) output file and reports it with onFinish. */
+    /** Writes the placeholder clip of the recorded parts and reports it with onFinish; no parts, no clip. */
     @Override
     public void finishRecording() {
         stopRecording();
@@ -166,13 +168,20 @@ class StandInRecorder implements AliyunIRecorder {
             }
             return;
         }
+        if (clipManager.getPartCount() == 0) {
+            Log.i(TAG, "no parts recorded, output left as it is: " + outputPath);
+            return;
+        }
         File out = new File(outputPath);
         try {
             File dir = out.getParentFile();
             if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("cannot create " + dir);
             }
-            new FileOutputStream(out).close();
+            try (FileOutputStream clip = new FileOutputStream(out)) {
+                clip.write(("stand-in clip (no camera frames): " + clipManager.getPartCount() + " parts of "
+                        + clipManager.parts + " ms, " + clipManager.getDuration() + " ms in all\n").getBytes("UTF-8"));
+            }
         } catch (IOException e) {
             Log.e(TAG, "cannot write " + outputPath, e);
             if (callback != null) {
@@ -181,7 +190,7 @@ class StandInRecorder implements AliyunIRecorder {
             return;
         }
         Log.i(TAG, "recorded " + clipManager.getPartCount() + " parts, " + clipManager.getDuration()
-                + " ms, no camera frames: " + outputPath);
+                + " ms, placeholder clip: " + outputPath);
         if (callback != null) {
             callback.onFinish(outputPath);
         }
