@@ -1,8 +1,8 @@
 // Stand-in for the IM service SDK (cn.jpush.im): logs in at the backend stand-in (im/login) and,
-// while logged in and some receiver is registered, polls im/messages every 300 ms on a background
-// thread, handing each message as a MessageEvent to every registered receiver's public
-// onEvent(MessageEvent) method, on that thread. The root URL is the system property
-// watch.api.base with its trailing "api/" removed.
+// while logged in, polls im/messages every 300 ms on a background thread, handing each message as
+// a MessageEvent to the public onEvent(MessageEvent) method of every receiver registered when it
+// arrives, on that thread; a receiver that registers later does not get it. The root URL is the
+// system property watch.api.base with its trailing "api/" removed.
 package cn.jpush.im.android.api;
 
 import android.os.Handler;
@@ -116,28 +116,26 @@ public class JMessageClient {
         @Override
         public void run() {
             while (running) {
-                // Messages are taken from the server only while some screen listens for them.
-                if (!receivers.isEmpty()) {
-                    try {
-                        JsonObject answer = request("GET",
-                                "im/messages?username=" + URLEncoder.encode(username, "UTF-8"), null);
-                        if (answer.has("code") && answer.get("code").getAsInt() == 1
-                                && answer.has("data") && answer.get("data").isJsonArray()) {
-                            JsonArray data = answer.getAsJsonArray("data");
-                            for (JsonElement element : data) {
-                                if (!running) {
-                                    break;
-                                }
-                                JsonObject item = element.getAsJsonObject();
-                                ConversationType type = "group".equals(item.get("target_type").getAsString())
-                                        ? ConversationType.group : ConversationType.single;
-                                deliver(new MessageEvent(new Message(type,
-                                        new MessageContent(item.get("content").getAsString()))));
+                // Each message goes to the receivers registered now (maybe none) and to no later one.
+                try {
+                    JsonObject answer = request("GET",
+                            "im/messages?username=" + URLEncoder.encode(username, "UTF-8"), null);
+                    if (answer.has("code") && answer.get("code").getAsInt() == 1
+                            && answer.has("data") && answer.get("data").isJsonArray()) {
+                        JsonArray data = answer.getAsJsonArray("data");
+                        for (JsonElement element : data) {
+                            if (!running) {
+                                break;
                             }
+                            JsonObject item = element.getAsJsonObject();
+                            ConversationType type = "group".equals(item.get("target_type").getAsString())
+                                    ? ConversationType.group : ConversationType.single;
+                            deliver(new MessageEvent(new Message(type,
+                                    new MessageContent(item.get("content").getAsString()))));
                         }
-                    } catch (IOException | RuntimeException e) {
-                        Log.w(TAG, "polling im/messages failed: " + e);
                     }
+                } catch (IOException | RuntimeException e) {
+                    Log.w(TAG, "polling im/messages failed: " + e);
                 }
                 try {
                     Thread.sleep(POLL_INTERVAL_MS);

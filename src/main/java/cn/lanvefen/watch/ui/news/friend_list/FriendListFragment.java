@@ -26,6 +26,7 @@ import cn.lanvefen.watch.ui.me.login.LoginFragment;
 import cn.lanvefen.watch.ui.news.adapter.FriendListAdapter;
 import cn.lanvefen.watch.ui.news.friend_list.group_list.GroupListFragment;
 import cn.lanvefen.watch.ui.news.friend_list.new_friend.NewFriendFragment;
+import cn.lanvefen.watch.ui.news.interact.InteractMsgViewModel;
 import cn.lanvefen.watch.ui.news.models.AgreeFriendMessage;
 import cn.lanvefen.watch.ui.news.models.AplyAddFriendMessage;
 import cn.lanvefen.watch.ui.news.models.FriendDeleteMessage;
@@ -64,6 +65,10 @@ public class FriendListFragment extends BaseFragment implements FriendListAdapte
     FriendListViewModel friendListViewModel;
 
     private FriendListAdapter friendListAdapter;
+    /**
+     * The conversations kept in Room, with their unread counts.
+     */
+    private List<Interact> conversations = new ArrayList<>();
 
     @Override
     protected View onCreateView() {
@@ -92,6 +97,9 @@ public class FriendListFragment extends BaseFragment implements FriendListAdapte
         friendListViewModel.getFriendListLiveData().observe(this, friendList -> getFriendListResult(friendList));
         // Room answers first with what was kept from the last load.
         friendListViewModel.getLocalFriend();
+        InteractMsgViewModel interactMsgViewModel = ViewModelProviders.of(this, factory).get(InteractMsgViewModel.class);
+        interactMsgViewModel.getInteractLiveData().observe(this, list -> conversations = list);
+        interactMsgViewModel.getAllConversation();
     }
 
     @Override
@@ -140,7 +148,11 @@ public class FriendListFragment extends BaseFragment implements FriendListAdapte
         bundle.putInt("friendId", friend.getId());
         bundle.putString("name", name);
         bundle.putString("hread", friend.getAvatar());
-        bundle.putBoolean("hasNew", false);
+        boolean hasNew = false;
+        for (Interact kept : conversations) {
+            hasNew |= kept.getObj_type() == 1 && kept.getObj_id() == friend.getId() && kept.getUnread_msg_count() > 0;
+        }
+        bundle.putBoolean("hasNew", hasNew);
         chatFragment.setArguments(bundle);
         startFragment(chatFragment);
 

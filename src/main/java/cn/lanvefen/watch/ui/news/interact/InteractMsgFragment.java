@@ -182,10 +182,7 @@ public class InteractMsgFragment extends BaseFragment implements BaseRecyclerAda
         Interact interact = interactMsgAdapter.getItem(position);
         boolean hasNew = interact.getUnread_msg_count() > 0;
         if (hasNew) {
-            // Only rows the server listed carry its id.
-            if (interact.getId() > 0) {
-                interactMsgViewModel.resetUnRead(interact.getId());
-            }
+            // The chat's own unread request marks them read at the server.
             update(interact, 0);
         }
         String name = TextUtils.isEmpty(interact.getObj_remark()) ? interact.getObj_nickname() : interact.getObj_remark();

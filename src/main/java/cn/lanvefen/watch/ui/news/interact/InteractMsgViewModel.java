@@ -55,8 +55,22 @@ public class InteractMsgViewModel extends ViewModel {
                 }));
     }
 
+    /**
+     * Inserts a conversation once and updates it after that: answers can list it again before Room
+     * delivers its row, so Room is asked here, one insert at a time.
+     */
     public void insertConversation(Interact interact) {
-        Schedulers.io().scheduleDirect(() -> interactMsgRespository.insertConversation(interact));
+        Schedulers.io().scheduleDirect(() -> {
+            synchronized (InteractMsgViewModel.class) {
+                for (Interact kept : interactMsgRespository.getAllConversation().blockingFirst()) {
+                    if (kept.getId() == interact.getId()) {
+                        updateConversation(interact);
+                        return;
+                    }
+                }
+                interactMsgRespository.insertConversation(interact);
+            }
+        });
     }
 
     public void updateConversation(Interact interact) {
