@@ -89,18 +89,6 @@ public class InteractMsgViewModel extends ViewModel {
         Schedulers.io().scheduleDirect(() -> interactMsgRespository.deleteConversation(id));
     }
 
-    /**
-     * Tells the server that the conversation's messages are read.
-     */
-    public void resetUnRead(int interactId) {
-        disposables.add(interactMsgRespository.resetUnRead(interactId)
-                .observeOn(Schedulers.io())
-                .subscribeOn(Schedulers.io())
-                .subscribe(data -> {
-                }, throwable -> {
-                }));
-    }
-
     @Override
     protected void onCleared() {
         disposables.clear();
