@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
+import cn.lanvefen.watch.weight.chat.InputBarLayout;
 import com.google.gson.JsonElement;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Collections;
@@ -104,6 +105,88 @@ public class ConversationTest {
         }
     }
 
+    /** Issue 29: messages shown while a chat was open show once when it is opened again from 互动, then from 好友 / 群聊. */
+    @Test
+    public void messagesShownLiveShowOnceWhenTheChatIsOpenedAgain() {
+        String a = News.user("13070000027", "现场甲");
+        String b = News.user("13070000028", "现场乙");
+        String c = News.user("13070000029", "现场丙");
+        News.befriend(b, a);
+        News.befriend(c, a);
+        String aId = "" + News.id(a), group = "" + News.group(b, "现场群", a);
+        AppDriver.call("POST", "talks/friend-message", b, "id", aId, "msg_type", "1", "content", "乙的旧消息");
+        AppDriver.call("POST", "talks/group-message", b, "id", group, "msg_type", "1", "content", "群里的旧消息");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000027", News.PASS);
+        app.click("消息");
+        // A chat with history, a chat begun here and a group chat.
+        liveThenAway(app, a, "好友", "现场乙", text -> AppDriver.call("POST", "talks/friend-message", b,
+                "id", aId, "msg_type", "1", "content", text), "乙的旧消息");
+        liveThenAway(app, a, "好友", "现场丙", text -> AppDriver.call("POST", "talks/friend-message", c,
+                "id", aId, "msg_type", "1", "content", text));
+        liveThenAway(app, a, "群聊", "现场群", text -> AppDriver.call("POST", "talks/group-message", b,
+                "id", group, "msg_type", "1", "content", text), "群里的旧消息");
+    }
+
+    /** Sends in the chat, the peer answers while it is open and again after it is left; 互动 and then the list open it. */
+    private static void liveThenAway(AppDriver app, String me, String list, String name, java.util.function.Consumer<String> peer, String... before) {
+        openFromList(app, list, name);
+        android.widget.EditText input = ((InputBarLayout) app.view(R.id.input_bar)).getmEditTextContent();
+        input.setText(name + "我说");
+        app.idle();
+        app.click("发送");
+        app.waitForText(name + "我说");
+        peer.accept(name + "现场");
+        app.waitForText(name + "现场");
+        backToTabs(app);
+        readOnStandIn(app, me, name); // what the chat showed is read before the peer writes again
+        peer.accept(name + "离开后");
+        waitAWhile(app);
+        app.click("互动");
+        News.tap(app, name + "离开后");
+        List<String> all = new java.util.ArrayList<>(java.util.Arrays.asList(before));
+        all.addAll(java.util.Arrays.asList(name + "我说", name + "现场", name + "离开后"));
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                openFromList(app, list, name);
+            }
+            app.waitForText(name + "离开后");
+            waitAWhile(app);
+            for (String text : all) {
+                assertEquals(list + round + " " + app.texts(), 1, Collections.frequency(app.texts(), text));
+            }
+            backToTabs(app);
+        }
+        readOnStandIn(app, me, name);
+    }
+
+    /** The stand-in counts nothing unread in the conversation with the friend or group. */
+    private static void readOnStandIn(AppDriver app, String token, String name) {
+        app.waitUntil("read on the stand-in", () -> {
+            for (JsonElement row : News.list(AppDriver.call("GET", "talks", token))) {
+                if (row.getAsJsonObject().get("obj_nickname").getAsString().equals(name)) {
+                    return row.getAsJsonObject().get("unread_msg_count").getAsInt() == 0;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static void openFromList(AppDriver app, String list, String name) {
+        app.click("好友");
+        if (list.equals("群聊")) {
+            app.click("群聊");
+        }
+        News.tap(app, name);
+        app.waitForText("表情");
+    }
+
+    private static void backToTabs(AppDriver app) {
+        while (!News.screen(app).equals("MainFragment")) {
+            News.back(app);
+        }
+    }
+
     /** Opens the chat from 互动 (its row) or from 好友 / 群聊; each message sent so far shows once; back to the message tab. */
     private static void openAndCount(AppDriver app, String entry, String name, String prefix, int sent) {
         if (entry.equals("互动")) {
@@ -121,9 +204,7 @@ public class ConversationTest {
         for (int j = 0; j <= sent; j++) {
             assertEquals(entry + " " + app.texts(), 1, Collections.frequency(app.texts(), prefix + j));
         }
-        while (!News.screen(app).equals("MainFragment")) {
-            News.back(app);
-        }
+        backToTabs(app);
     }
 
     /** A second of the app running: the IM stand-in polls every 300 ms. */

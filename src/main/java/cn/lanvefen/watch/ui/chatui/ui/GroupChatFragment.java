@@ -495,13 +495,11 @@ public class GroupChatFragment extends BaseFragment implements MessageClickCallB
             // element of the returned list at the bottom.
             Collections.reverse(data);
             messageList.addAll(data);
+            // The stored ones are drawn here, as getUnReadMessage draws only when it appends.
+            chatRecyclerAdapter.notifyDataSetChanged();
+            rvChat.smoothScrollToPosition(chatRecyclerAdapter.getItemCount() - 1);
             if (hasNewMsg) {
                 chatViewModel.getUnreadMessage(groupId);
-            } else {
-                // With no unread fetch to follow, the list is drawn and scrolled here; otherwise
-                // getUnReadMessage does it after appending.
-                chatRecyclerAdapter.notifyDataSetChanged();
-                rvChat.smoothScrollToPosition(chatRecyclerAdapter.getItemCount() - 1);
             }
         } else {
             //本地没有消息，直接获取网络消息

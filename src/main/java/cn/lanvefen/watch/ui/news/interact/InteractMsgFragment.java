@@ -223,7 +223,8 @@ public class InteractMsgFragment extends BaseFragment implements BaseRecyclerAda
     }
 
     /**
-     * A chat was left: its last message becomes the row's preview.
+     * A chat was left: its last message becomes the row's preview, and what it showed is read at
+     * the server too, so that the next list does not count the messages that came while it was open.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EndMessage endMessage) {
@@ -236,6 +237,7 @@ public class InteractMsgFragment extends BaseFragment implements BaseRecyclerAda
                 local.setLast_msg_type(endMessage.type);
                 local.setSend_at(String.valueOf(endMessage.time));
                 update(local, 0);
+                interactMsgViewModel.resetUnRead(local.getObj_id(), local.getObj_type());
                 return;
             }
         }

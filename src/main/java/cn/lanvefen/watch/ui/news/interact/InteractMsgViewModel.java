@@ -10,6 +10,7 @@ import cn.lanvefen.watch.data.news.interact.InteractMsgRespository;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -71,6 +72,21 @@ public class InteractMsgViewModel extends ViewModel {
                 interactMsgRespository.insertConversation(interact);
             }
         });
+    }
+
+    /**
+     * Tells the server that a chat that was left has been read, under the id that GET talks gives
+     * it (a chat begun here is kept under a local id until then), and lists the conversations again.
+     */
+    public void resetUnRead(int objId, int objType) {
+        disposables.add(interactMsgRespository.getConversationList()
+                .flatMapIterable(data -> data.getData() == null ? Collections.<Interact>emptyList() : data.getData())
+                .filter(interact -> interact.getObj_id() == objId && interact.getObj_type() == objType)
+                .flatMap(interact -> interactMsgRespository.resetUnRead(interact.getId()))
+                .flatMap(reset -> interactMsgRespository.getConversationList())
+                .subscribeOn(Schedulers.io())
+                .subscribe(data -> interactDataLiveData.postValue(data), throwable -> {
+                }));
     }
 
     public void updateConversation(Interact interact) {
