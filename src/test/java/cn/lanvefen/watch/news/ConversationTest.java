@@ -193,11 +193,7 @@ public class ConversationTest {
             app.click("互动");
             News.tap(app, prefix + sent);
         } else {
-            app.click("好友");
-            if (entry.equals("群聊")) {
-                app.click("群聊");
-            }
-            News.tap(app, name);
+            openFromList(app, entry, name);
         }
         app.waitForText(prefix + sent);
         waitAWhile(app); // an IM event for a message already listed would come meanwhile
