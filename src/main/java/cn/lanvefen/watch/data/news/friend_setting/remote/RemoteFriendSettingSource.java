@@ -19,8 +19,7 @@ public interface RemoteFriendSettingSource {
     @HTTP(method = "DELETE", path = "friends", hasBody = true)
     Observable<ResponseData> delete(@Field("id") int id);
 
-    @FormUrlEncoded
-    @HTTP(method = "GET", path = "blacklist", hasBody = true)
+    @HTTP(method = "GET", path = "blacklist")
     Observable<ResponseData> getBlackList();
 
     /**
