@@ -191,7 +191,7 @@ public class AppModule {
 
                     Log.e(TAG, "----------Request Start----------------");
                     Log.e(TAG, "| " + request.toString() + loggedHeaders);
-                    Log.e(TAG, "| Response:" + content);
+                    Log.e(TAG, "| Response: " + response.code() + ", " + content.length() + " chars");
                     Log.e(TAG, "----------Request End:" + (t2 - t1) + "毫秒----------");
 
                     // The body has to be rebuilt from the buffered text, since the original can no
