@@ -93,7 +93,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         tvRetake.setOnClickListener(this);
         tvTack.setText(canRecord() ? "轻触拍照，长按摄像" : "轻触拍照");
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 50);
         }
         mAliRecorderManager = AliRecorderManager.getInstance(getApplication());
