@@ -118,7 +118,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case ITEM_RIGHT_LOCATION:
                 return new ChatItemLocationHolder(parent.getContext(), parent, false);
         }
-        return null;
+        return new ChatItemTextHolder(parent.getContext(), parent, viewType == ITEM_LEFT);
     }
 
     @Override
@@ -185,6 +185,7 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * refreshes all rows.
      */
     public void setChatMessageList(List<MessageInfo> list) {
+        list = list == null ? null : new ArrayList<>(list);
         chatMessageList.clear();
         if (list != null) {
             chatMessageList.addAll(list);
