@@ -105,8 +105,8 @@ public class ChatItemAudioHolder extends ChatItemHolder {
 			params.width = (int) (mMinItemWith + (mMaxItemWith / 60f) * mDuration);
 			playButton.setLayoutParams(params);
 			playButton.setPath(path);
-			if (isLeft && null != ivAudioUnread && audioMessage.isListened()) {
-				ivAudioUnread.setVisibility(View.INVISIBLE);
+			if (isLeft && null != ivAudioUnread) {
+				ivAudioUnread.setVisibility(audioMessage.isListened() ? View.INVISIBLE : View.VISIBLE);
 			}
 			playButton.setOnClickListener(new View.OnClickListener() {
 				@Override

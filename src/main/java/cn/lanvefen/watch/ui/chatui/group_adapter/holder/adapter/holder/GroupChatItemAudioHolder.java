@@ -103,9 +103,7 @@ public class GroupChatItemAudioHolder extends GroupChatItemHolder {
             playButton.setPath(path);
             //如果语音已读要隐藏小圆点
             if (isLeftMsg && ivAudioUnread != null) {
-                if (audioMessage.isListened()) {
-                    ivAudioUnread.setVisibility(View.INVISIBLE);
-                }
+                ivAudioUnread.setVisibility(audioMessage.isListened() ? View.INVISIBLE : View.VISIBLE);
             }
             playButton.setOnClickListener(new View.OnClickListener() {
                 @Override
