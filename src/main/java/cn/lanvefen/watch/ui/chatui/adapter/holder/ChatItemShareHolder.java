@@ -71,8 +71,8 @@ public class ChatItemShareHolder extends ChatItemHolder {
         if (message != null) {
             ShareMsg shareMsg = gson.fromJson(message.getContent(), ShareMsg.class);
             if (shareMsg != null) {
-                // Type 1 is video, 2 article and 3 product; any other type leaves desc with the
-                // text of the holder's last bind.
+                // Type 1 is video, 2 article and 3 product; any other type shows the description
+                // without a prefix.
                 switch (shareMsg.getObj_type()) {
                     case 1:
                         //视频
@@ -87,6 +87,7 @@ public class ChatItemShareHolder extends ChatItemHolder {
                         desc.setText("商品推荐："+shareMsg.getDescription());;
                         break;
                     default:
+                        desc.setText(shareMsg.getDescription());
                         break;
                 }
 

@@ -77,8 +77,8 @@ public class ChatItemShareHolder extends ChatItemHolder {
             String content = mesage.getContent();
             ShareMsg msg = gson.fromJson(content, ShareMsg.class);
             if (msg != null) {
-                // Only types 1 to 3 set a prefix. Any other value leaves desc showing text from an
-                // earlier bind.
+                // Only types 1 to 3 set a prefix. Any other value shows the description without
+                // one.
                 switch (msg.getObj_type()) {
                     case 1:
                         // 视频
@@ -91,6 +91,9 @@ public class ChatItemShareHolder extends ChatItemHolder {
                     case 3:
                         // 商品
                         desc.setText("商品推荐：" +msg.getDescription());
+                        break;
+                    default:
+                        desc.setText(msg.getDescription());
                         break;
                 }
                 title.setText(msg.getTitle());

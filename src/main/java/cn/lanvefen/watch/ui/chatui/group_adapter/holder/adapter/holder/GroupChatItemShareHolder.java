@@ -57,8 +57,8 @@ public class GroupChatItemShareHolder extends GroupChatItemHolder {
         if (shareMsg != null) {
             ShareMsg msgContent = gson.fromJson(shareMsg.getContent(), ShareMsg.class);
             if (msgContent != null) {
-                // Only obj_type 1, 2 and 3 set the description, with a video, article or goods
-                // prefix. Any other type sets no text here.
+                // obj_type 1, 2 and 3 set the description with a video, article or goods prefix.
+                // Any other type shows the description without a prefix.
                 switch (msgContent.getObj_type()) {
                     case 1:
                         desc.setText("视频推荐：" + msgContent.getDescription());
@@ -68,6 +68,9 @@ public class GroupChatItemShareHolder extends GroupChatItemHolder {
                         break;
                     case 3:
                         desc.setText("商品推荐：" + msgContent.getDescription());
+                        break;
+                    default:
+                        desc.setText(msgContent.getDescription());
                         break;
                 }
                 title.setText(msgContent.getTitle());
