@@ -52,8 +52,8 @@ public class ChatItemUserCardHolder extends ChatItemHolder {
             if (userCardMsg != null) {
                 tvNickname.setText(userCardMsg.getNickname());
                 ImageUtils.setImage(context, userCardMsg.getAvatar(), userfaceImage);
-                // The click listener is only replaced when the content parses, so an unparsable
-                // card keeps the previous card's listener.
+                // The click listener is replaced when the content parses and cleared otherwise,
+                // so an unparsable card keeps no previous card's listener.
                 llUserCardView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -64,6 +64,10 @@ public class ChatItemUserCardHolder extends ChatItemHolder {
                         }
                     }
                 });
+            } else {
+                tvNickname.setText("");
+                userfaceImage.setImageDrawable(null);
+                llUserCardView.setOnClickListener(null);
             }
         }
     }

@@ -54,7 +54,7 @@ public class ChatItemUserCardHolder extends ChatItemHolder {
                 tvNickname.setText(userCardMsg.getNickname());
                 ImageUtils.setImage(context, userCardMsg.getAvatar(), userfaceImage);
                 // The listener is rebound on each bind so it captures the current card's uid. If
-                // the parse gives null, the previous listener stays attached.
+                // the parse gives null, the card is cleared and keeps no listener.
                 llUserCardView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -63,6 +63,10 @@ public class ChatItemUserCardHolder extends ChatItemHolder {
                         }
                     }
                 });
+            } else {
+                tvNickname.setText("");
+                userfaceImage.setImageDrawable(null);
+                llUserCardView.setOnClickListener(null);
             }
         }
     }

@@ -72,6 +72,10 @@ public class GroupItemUserCardHolder extends GroupChatItemHolder{
                         }
                     }
                 });
+            } else {
+                tvNickname.setText("");
+                userfaceImage.setImageDrawable(null);
+                llUserCardView.setOnClickListener(null);
             }
         }
     }
