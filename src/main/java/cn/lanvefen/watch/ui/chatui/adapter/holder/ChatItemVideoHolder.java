@@ -33,6 +33,8 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 
 	private Observer<Bitmap> observer;
 
+	private Disposable disposable;
+
 	/**
 	 * Only the local-path branch reuses this retriever; the remote branches create their own.
 	 */
@@ -77,10 +79,14 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 	public void bindData(Object msg) {
 		super.bindData(msg);
 		final MessageInfo message = (MessageInfo) msg;
+		if (disposable != null) {
+			disposable.dispose();
+		}
 		// A new observer is made for every bind and only sets the thumbnail on success.
 		observer =new Observer<Bitmap>() {
 			@Override
 			public void onSubscribe(Disposable d) {
+				disposable = d;
                 Log.d(LittleVideoListAdapter.TAG,"onSubscribe");
 			}
 
@@ -108,9 +114,12 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 							String path = message.getVideoPath();
 							// This branch has no try, so a failing local file is delivered to
 							// onError by Observable.create.
-							metadataRetriever.setDataSource(path);
-							// Takes the sync frame nearest to time zero as the thumbnail.
-							Bitmap bitmap = metadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+							Bitmap bitmap;
+							synchronized (metadataRetriever) {
+								metadataRetriever.setDataSource(path);
+								// Takes the sync frame nearest to time zero as the thumbnail.
+								bitmap = metadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+							}
 							emitter.onNext(bitmap);
 						} else if (message.getVideoUrl() != null) {
 							MediaMetadataRetriever mmr = new MediaMetadataRetriever();
@@ -126,6 +135,8 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 								}
 							} catch (Exception e) {
 								emitter.onError(e);
+							} finally {
+								mmr.release();
 							}
 						} else {
 							MediaMetadataRetriever mmr = new MediaMetadataRetriever();
@@ -137,6 +148,8 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 								}
 							} catch (Exception e) {
 								emitter.onError(e);
+							} finally {
+								mmr.release();
 							}
 						}
 					}
