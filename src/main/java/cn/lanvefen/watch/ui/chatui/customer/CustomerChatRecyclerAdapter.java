@@ -98,6 +98,7 @@ public class CustomerChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             case ITEM_LEFT_USERCARD:
                 return new ChatItemUserCardHolder(parent.getContext(), parent, true);
             case ITEM_LEFT_LOCATION:
+                return new ChatItemLocationHolder(parent.getContext(), parent, true);
 
             case ITEM_RIGHT_TEXT:
                 return new ChatItemTextHolder(parent.getContext(), parent, false);
@@ -107,13 +108,15 @@ public class CustomerChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 return new ChatItemAudioHolder(parent.getContext(), parent, false);
             case ITEM_RIGHT_VIDEO:
                 return new ChatItemVideoHolder(parent.getContext(), parent, false);
+            case ITEM_RIGHT_SHARE:
+                return new ChatItemShareHolder(parent.getContext(), parent, false);
             case ITEM_RIGHT_USERCARD:
                 return new ChatItemUserCardHolder(parent.getContext(), parent, false);
             case ITEM_RIGHT_LOCATION:
                 return new ChatItemLocationHolder(parent.getContext(), parent, false);
 
             default:
-                return null;
+                return new ChatItemTextHolder(parent.getContext(), parent, viewType == ITEM_LEFT);
         }
     }
 
@@ -176,6 +179,7 @@ public class CustomerChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
      * A null argument leaves the list empty. notifyDataSetChanged then rebinds every row.
      */
     public void setChatMessageList(List<CustomerMesage> chatMessageList) {
+        chatMessageList = chatMessageList == null ? null : new ArrayList<>(chatMessageList);
         this.chatMessageList.clear();
         if (chatMessageList != null) {
             this.chatMessageList.addAll(chatMessageList);
