@@ -14,6 +14,8 @@ import cn.lanvefen.watch.utils.ImageUtils;
 
 import com.google.gson.Gson;
 
+import java.util.Locale;
+
 public class ChatItemLocationHolder extends ChatItemHolder {
     /**
      * Created once per holder and reused for every bind and click.
@@ -73,7 +75,7 @@ public class ChatItemLocationHolder extends ChatItemHolder {
                 // City goes in the name line and the street address below it.
                 tvName.setText(locationMsg.getCity());
                 tvAddress.setText(locationMsg .getAddress());
-                String mapUrl =String.format(imagePath,locationMsg.getLongitude(),locationMsg.getLatitude(), locationMsg.getLongitude(),locationMsg.getLatitude());
+                String mapUrl =String.format(Locale.US, imagePath,locationMsg.getLongitude(),locationMsg.getLatitude(), locationMsg.getLongitude(),locationMsg.getLatitude());
                 ImageUtils.setImage(getContext(),mapUrl,ivMap);
             }
         }

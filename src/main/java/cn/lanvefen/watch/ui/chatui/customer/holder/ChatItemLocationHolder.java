@@ -14,6 +14,8 @@ import cn.lanvefen.watch.utils.ImageUtils;
 
 import com.google.gson.Gson;
 
+import java.util.Locale;
+
 /**
  * Chat row for a location message, stored as JSON. It shows the city, the address and a static map
  * image.
@@ -73,7 +75,7 @@ public class ChatItemLocationHolder extends ChatItemHolder {
                 tvName.setText(location.getCity());
                 tvAddress.setText(location.getAddress());
                 // Longitude goes before latitude in both pairs to match the template.
-                String mapUrl = String.format(imagePath, location.getLongitude(), location.getLatitude(), location.getLongitude(), location.getLatitude());
+                String mapUrl = String.format(Locale.US, imagePath, location.getLongitude(), location.getLatitude(), location.getLongitude(), location.getLatitude());
                 ImageUtils.setImage(getContext(), mapUrl, ivMap);
             }
         }
