@@ -29,13 +29,12 @@ public class ChatItemVideoHolder extends ChatItemHolder {
 
     protected ChatImageView contentView;
     private boolean first = true;
-    private final MediaMetadataRetriever metadataRetriever;
     private Observable observable;
     private Observer<Bitmap> observer;
+    private Disposable disposable;
 
     public ChatItemVideoHolder(Context context, ViewGroup root, boolean isLeft) {
         super(context, root, isLeft);
-        metadataRetriever = new MediaMetadataRetriever();
     }
 
     @Override
@@ -60,6 +59,9 @@ public class ChatItemVideoHolder extends ChatItemHolder {
     @Override
     public void bindData(Object bean) {
         super.bindData(bean);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // This local shadows the message used by the click listener. The background task reads
         // this bound bean.
         CustomerMesage message = (CustomerMesage) bean;
@@ -68,6 +70,7 @@ public class ChatItemVideoHolder extends ChatItemHolder {
             @Override
             public void onSubscribe(Disposable d) {
                 Log.d(LittleVideoListAdapter.TAG, "onSubscribe");
+                disposable = d;
             }
 
             @Override
@@ -102,6 +105,11 @@ public class ChatItemVideoHolder extends ChatItemHolder {
                 } catch (Exception exception) {
                     // A failure reaches onError, which only logs it.
                     e.onError(exception);
+                } finally {
+                    try {
+                        metadataRetriever1.release();
+                    } catch (Exception ignored) {
+                    }
                 }
             }
         });
