@@ -92,6 +92,7 @@ public class GroupChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder holder = null;
         Log.i("MsgFrom", "viewType=" + viewType);
         switch (viewType) {
+            case ITEM_LEFT:
             case ITEM_LEFT_TEXT:
                 holder = new GroupChatItemTextHolder(parent.getContext(), parent, true);
                 break;
@@ -114,6 +115,8 @@ public class GroupChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder = new GroupItemLocationHolder(parent.getContext(), parent, true);
                 break;
 
+            default:
+            case ITEM_RIGHT:
             case ITEM_RIGHT_TEXT:
                 holder = new GroupChatItemTextHolder(parent.getContext(), parent, false);
                 break;
@@ -215,11 +218,12 @@ public class GroupChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void setChatMessageList(List<GroupMessage> chatMessageList) {
-        // Clearing first keeps this call valid when the caller passes the same list the adapter
-        // already holds. A null list leaves the adapter empty.
+        // Copying before clearing keeps this call valid when the caller passes the same list the
+        // adapter already holds. A null list leaves the adapter empty.
+        List<GroupMessage> newList = chatMessageList == null ? null : new ArrayList<>(chatMessageList);
         this.chatMessageList.clear();
-        if (chatMessageList != null) {
-            this.chatMessageList.addAll(chatMessageList);
+        if (newList != null) {
+            this.chatMessageList.addAll(newList);
         }
         notifyDataSetChanged();
     }
