@@ -32,6 +32,7 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 	protected ChatImageView contentView;
 	private GroupChatFragment mChatFragment;
 	private boolean first = true;
+	private GroupMessage boundMessage;
 
 	public GroupChatItemVideoHolder(Context context, ViewGroup root, boolean isLeft, GroupChatFragment chatFragment) {
 		super(context, root, isLeft);
@@ -73,6 +74,7 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 		// This local message shadows the holder's field. The subscription below reads this bound
 		// instance, while the click handler reads the field.
 		GroupMessage message = (GroupMessage) msg;
+		boundMessage = message;
 		Observer observer = new Observer<Bitmap>() {
 			@Override
 			public void onSubscribe(Disposable d) {
@@ -81,6 +83,9 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 
 			@Override
 			public void onNext(Bitmap bitmap) {
+				if (message != boundMessage) {
+					return;
+				}
 				contentView.setImageBitmap(bitmap);
 				//这里获取到bitmap对象，bitmap对象被处理后返回到这里
 			}
@@ -103,10 +108,12 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 				// 0.
 				if (message.getVideoPath() != null) {
 					String url = message.getVideoPath();
-					metadataRetriever.setDataSource(url);
-					// This branch has no try/catch. Observable.create routes an exception thrown
-					// in subscribe to onError.
-					emitter.onNext(metadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+					synchronized (metadataRetriever) {
+						metadataRetriever.setDataSource(url);
+						// This branch has no try/catch. Observable.create routes an exception thrown
+						// in subscribe to onError.
+						emitter.onNext(metadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC));
+					}
 				} else if (message.getVideoUrl() != null) {
 					MediaMetadataRetriever media = new MediaMetadataRetriever();
 					try {
@@ -121,6 +128,8 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 						}
 					} catch (Exception e) {
 						emitter.onError(e);
+					} finally {
+						media.release();
 					}
 				} else {
 					MediaMetadataRetriever media = new MediaMetadataRetriever();
@@ -132,6 +141,8 @@ public class GroupChatItemVideoHolder extends GroupChatItemHolder {
 						}
 					} catch (Exception e) {
 						emitter.onError(e);
+					} finally {
+						media.release();
 					}
 				}
 			}
