@@ -15,6 +15,8 @@ import cn.lanvefen.watch.utils.ImageUtils;
 
 import com.google.gson.Gson;
 
+import java.util.Locale;
+
 public class GroupItemLocationHolder extends GroupChatItemHolder {
     protected TextView tvName;//位置名称
     protected TextView tvAddress;//位置的详细地址
@@ -76,7 +78,7 @@ public class GroupItemLocationHolder extends GroupChatItemHolder {
                 // 116.400000,39.900000.
                 Double longitude = Double.valueOf(locationMsgContent.getLongitude());
                 Double latitude = Double.valueOf(locationMsgContent.getLatitude());
-                String mapUrl = String.format(imagePath, longitude, latitude, longitude, latitude);
+                String mapUrl = String.format(Locale.US, imagePath, longitude, latitude, longitude, latitude);
                 ImageUtils.setImage(getContext(),mapUrl,ivMap);
 
             }
