@@ -153,7 +153,10 @@ public class PlayButtonClickListener implements View.OnClickListener {
             mediaPlayer.start();
             playButton.startRecordAnimation();
         } catch (Exception e) {
-            System.out.println();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            stopPlayVoice();
+            Toast.makeText(context, "语音失效", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -202,7 +205,10 @@ public class PlayButtonClickListener implements View.OnClickListener {
             mediaPlayer.start();
             playButton.startRecordAnimation();
         } catch (Exception e) {
-            System.out.println();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            stopPlayVoice();
+            Toast.makeText(context, "语音失效", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -239,6 +245,8 @@ public class PlayButtonClickListener implements View.OnClickListener {
         FileDownloaderModel model = downloaderManager.addTask(newModel, ImageUtils.getImageUrl(model_url));
         if (model == null) {
             Log.e("VoiceLoader", "model is null");
+            playButton.stopRecordAnimation();
+            return;
         }
 
         // A task already running for this id and path is left alone rather than started twice.
@@ -263,12 +271,16 @@ public class PlayButtonClickListener implements View.OnClickListener {
                 // The path reported by the downloader replaces the field, so audioPath matches
                 // this bubble.
                 PlayButtonClickListener.this.path = path;
+                if (isPlaying && mCurrentPlayButtonClickListner != null) {
+                    mCurrentPlayButtonClickListner.stopPlayVoice();
+                }
                 playVoiceLocal(path);
 
             }
 
             @Override
             public void onError(BaseDownloadTask task, Throwable throwable) {
+                playButton.stopRecordAnimation();
                 Toast.makeText(context, "语音失效", Toast.LENGTH_SHORT).show();
                 Log.e("VoiceLoader", "下载错误:" + model.getUrl() + ":" + throwable.getMessage());
                 // The failed task is dropped from the manager and its database, so the lookup in
