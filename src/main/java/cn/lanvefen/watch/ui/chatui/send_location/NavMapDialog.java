@@ -28,6 +28,15 @@ public class NavMapDialog extends AppCompatDialog {
     private double latx = 39.9037448095, laty = 116.3980007172;
     private String mAddress = "北京天安门";
 
+    /**
+     * 设置导航目的地
+     */
+    public void setDestination(double latx, double laty, String address) {
+        this.latx = latx;
+        this.laty = laty;
+        this.mAddress = address;
+    }
+
 
     /**
      * @param context 上下文对象

@@ -150,7 +150,9 @@ public class LookLocationFragment extends BaseFragment {
                 if(!MapUtil.isTencentMapInstalled()&&!MapUtil.isGdMapInstalled()&&!MapUtil.isBaiduMapInstalled()){
                     Toast.makeText(getContext(), "您的手机上没有任何地图应用,将不能跳转到导航!", Toast.LENGTH_LONG).show();
                 }else{
-                    new NavMapDialog(getContext()).show();
+                    NavMapDialog navMapDialog = new NavMapDialog(getContext());
+                    navMapDialog.setDestination(locationMsg.getLatitude(), locationMsg.getLongitude(), locationMsg.getAddress());
+                    navMapDialog.show();
                 }
             }
         });
