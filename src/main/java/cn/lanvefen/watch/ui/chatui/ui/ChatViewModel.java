@@ -110,7 +110,7 @@ public class ChatViewModel extends ViewModel {
                     // error, and their LiveData keeps its earlier value.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        Log.e("fasfsgagags",throwable.getMessage());
+                        Log.e("fasfsgagags", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
@@ -146,7 +146,7 @@ public class ChatViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        uploadVoiceLiveData.postValue(null);
                     }
                 });
     }
@@ -163,7 +163,7 @@ public class ChatViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        uploadImgLiveData.postValue(null);
                     }
                 });
     }
@@ -346,7 +346,8 @@ public class ChatViewModel extends ViewModel {
 
     /**
      * Builds a MediaStore image row for paramFile, with paramLong as its timestamp. For example,
-     * paramLong 1700000000000 puts that same number into all three date columns.
+     * paramLong 1700000000000 goes into the taken date as given, and as 1700000000 seconds into
+     * the modified and added dates.
      */
     public static ContentValues getImageContentValues(Context context, File paramFile, long paramLong) {
         ContentValues localContentValues = new ContentValues();
@@ -356,8 +357,8 @@ public class ChatViewModel extends ViewModel {
         localContentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
 
         localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, paramLong);
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, paramLong);
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, paramLong);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, paramLong / 1000);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, paramLong / 1000);
         localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         // DATA stores the absolute path, which ties the row to this exact file location.
         localContentValues.put(MediaStore.Images.ImageColumns.DATA, paramFile.getAbsolutePath());
