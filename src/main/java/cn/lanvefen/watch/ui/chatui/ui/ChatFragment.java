@@ -566,7 +566,9 @@ public class ChatFragment extends BaseFragment implements MessageClickCallBack {
     }
 
     private void uploadVoiceResult(UploadVoice uploadVoice) {
-        if (uploadVoice.getCode() == 1 && uploadVoice.getData() != null) {
+        if (uploadVoice == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (uploadVoice.getCode() == 1 && uploadVoice.getData() != null) {
             // The duration is written as a quoted string, matching how received voice JSON is
             // parsed.
             String content = "{\"path\":\"" + uploadVoice.getData().getPath() + "\",\"duration\":\"" + uploadVoice.getData().getDuration() + "\"}";
@@ -577,7 +579,9 @@ public class ChatFragment extends BaseFragment implements MessageClickCallBack {
     }
 
     private void uploadImgResult(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1) {
             chatViewModel.sendMessage(friendId, data.getData(), 2);
         }
     }

@@ -560,7 +560,9 @@ public class GroupChatFragment extends BaseFragment implements MessageClickCallB
      * message sent whose content is JSON with the returned path and duration.
      */
     private void uploadVoiceResult(UploadVoice data) {
-        if (data.getCode() == 1 && data.getData() != null) {
+        if (data == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1 && data.getData() != null) {
             String voiceStr = "{\"path\":\"" + data.getData().getPath() + "\",\"duration\":\"" + data.getData().getDuration() + "\"}";
             chatViewModel.sendMessage(groupId, voiceStr, 4);
         } else {
@@ -573,7 +575,9 @@ public class GroupChatFragment extends BaseFragment implements MessageClickCallB
      * code is not 1.
      */
     private void uploadImgResult(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1) {
             chatViewModel.sendMessage(groupId, data.getData(), 2);
         }
     }

@@ -132,7 +132,7 @@ public class GroupChatViewModel extends ViewModel {
                 .subscribe(unreadGroupMessageList -> {
                     unReadGroupMessageLiveData.postValue(unreadGroupMessageList);
                 }, throwable -> {
-                    Log.e("feteryopo", throwable.getMessage());
+                    Log.e("feteryopo", String.valueOf(throwable.getMessage()));
                 });
 
     }
@@ -153,7 +153,7 @@ public class GroupChatViewModel extends ViewModel {
                 .subscribe(grouptyMessageList -> {
                     groupMessageLiveData.postValue(grouptyMessageList);
                 }, throwable -> {
-                    Log.e("feteryopo", throwable.getMessage());
+                    Log.e("feteryopo", String.valueOf(throwable.getMessage()));
                 });
     }
 
@@ -170,7 +170,7 @@ public class GroupChatViewModel extends ViewModel {
                 .subscribe(uploadVoice -> {
                     uploadVoiceLiveData.postValue(uploadVoice);
                 }, throwable -> {
-
+                    uploadVoiceLiveData.postValue(null);
                 });
 
     }
@@ -188,7 +188,7 @@ public class GroupChatViewModel extends ViewModel {
                 .subscribe(responseData -> {
                     uploadImgLiveData.postValue(responseData);
                 }, throwable -> {
-
+                    uploadImgLiveData.postValue(null);
                 });
 
     }
@@ -389,8 +389,8 @@ public class GroupChatViewModel extends ViewModel {
         localContentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, paramFile.getName());
         localContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, Long.valueOf(paramLong));
+        localContentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
+        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, Long.valueOf(paramLong / 1000));
         localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, Integer.valueOf(0));
         localContentValues.put(MediaStore.MediaColumns.DATA, paramFile.getAbsolutePath());
         localContentValues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(paramFile.length()));
