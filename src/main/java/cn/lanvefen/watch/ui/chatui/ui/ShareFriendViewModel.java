@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,7 @@ public class ShareFriendViewModel extends ViewModel {
     private MutableLiveData<FriendList> friendLiveData = new MutableLiveData<>();
     private MutableLiveData<ResponseData> uploadImageLiveData = new MutableLiveData<>();
     private MutableLiveData<ResponseData> responseLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public ShareFriendViewModel(ShareFriendRespository shareFriendRespository) {
@@ -46,12 +48,18 @@ public class ShareFriendViewModel extends ViewModel {
         return uploadImageLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /**
      * Results arrive on an io thread, so postValue is used rather than setValue. On error nothing
      * is posted, and observers get no callback.
      */
     public void getFriendList() {
-        shareFriendRespository.getFriendList()
+        disposables.add(shareFriendRespository.getFriendList()
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(friendList -> {
@@ -59,7 +67,7 @@ public class ShareFriendViewModel extends ViewModel {
                         },
                         throwable -> {
 
-                        });
+                        }));
     }
 
     /**
@@ -82,14 +90,14 @@ public class ShareFriendViewModel extends ViewModel {
      * a separate share request.
      */
     public void uploadImage(MultipartBody.Part part) {
-        shareFriendRespository.uploadImage(part)
+        disposables.add(shareFriendRespository.uploadImage(part)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(friendList -> {
                             uploadImageLiveData.postValue(friendList);
                         },
                         throwable -> {
-                        });
+                        }));
     }
 
     /**
