@@ -83,6 +83,7 @@ public class ForumBrandFragment extends BaseFragment implements BaseRecyclerAdap
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Loads only when visible, not yet loaded, and after onAttach has created the ViewModel. A
         // hint that arrives before attach does nothing and leaves first set.
         if (getUserVisibleHint() && first && forumBrandViewModel != null) {
@@ -127,6 +128,7 @@ public class ForumBrandFragment extends BaseFragment implements BaseRecyclerAdap
             // On failure, show the server message and end the pending gesture as failed.
             Toast.makeText(getContext(), blockData.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
