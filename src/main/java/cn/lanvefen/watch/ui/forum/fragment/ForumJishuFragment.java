@@ -89,6 +89,7 @@ public class ForumJishuFragment extends BaseFragment implements OnLoadMoreListen
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Loads only when visible, not yet loaded, and after onAttach has created the ViewModel.
         if (getUserVisibleHint() && first && forumJishuViewModel != null) {
             first = false;
@@ -103,11 +104,14 @@ public class ForumJishuFragment extends BaseFragment implements OnLoadMoreListen
         forumJishuViewModel = ViewModelProviders.of(this, factory).get(ForumJishuViewModel.class);
         // The ViewModel and observer are set up in onAttach, before onCreateView.
         forumJishuViewModel.getJishuPostListLiveData().observe(this, this::getJishuPostResult);
+        if (getUserVisibleHint() && first) {
+            first = false;
+            forumJishuViewModel.getJishuPostList(page, pageSize);
+        }
     }
 
     private void getJishuPostResult(PostList postList) {
-        // Only code 1 changes the list or the refresh state. Any other code just hides the loading
-        // view.
+        // Only code 1 changes the list. Any other code ends the refresh or load-more as failed.
         if (postList.getCode() == 1) {
             if (postList.getData() != null && postList.getData().getData() != null
                     && postList.getData().getData().size() > 0) {
@@ -127,6 +131,13 @@ public class ForumJishuFragment extends BaseFragment implements OnLoadMoreListen
                     // items.
                     refresh.finishRefresh(true);
                 }
+            }
+        } else {
+            if (loadMore) {
+                page--;
+                refresh.finishLoadMore(false);
+            } else {
+                refresh.finishRefresh(false);
             }
         }
         // The loading view is hidden after every response.
