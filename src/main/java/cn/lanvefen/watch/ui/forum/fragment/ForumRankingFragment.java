@@ -74,7 +74,8 @@ public class ForumRankingFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if (getUserVisibleHint()) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
             // A visible hint that arrives before onAttach finds the view model null and leaves
             // first set, so a later visible hint still starts the load.
             if (first && forumRankViewModel != null) {
@@ -94,6 +95,10 @@ public class ForumRankingFragment extends BaseFragment implements OnRefreshListe
         forumRankViewModel = ViewModelProviders.of(this, factory).get(ForumRankViewModel.class);
         forumRankViewModel.getRankListLiveData()
                 .observe(this, rankListData -> fragment.getRankListResult(rankListData));
+        if (first && getUserVisibleHint()) {
+            first = false;
+            forumRankViewModel.getRankListData();
+        }
     }
 
     /**
