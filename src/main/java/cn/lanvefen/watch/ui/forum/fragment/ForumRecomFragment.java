@@ -118,6 +118,17 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
                 .observe(this, advList -> fragment.getAdvResult(advList));
         recommendViewModel.getRecommentPostLiveData()
                 .observe(this, postList -> fragment.getRecommendPostResult(postList));
+        // A failed request ends the pending gesture as failed, as a failure code does.
+        recommendViewModel.getRecommendPostErrorLiveData().observe(this, throwable -> {
+            if (loadMore) {
+                page--;
+                refresh.finishLoadMore(false);
+            } else {
+                refresh.finishRefresh(false);
+            }
+            loading.stop();
+            loading.setVisibility(View.GONE);
+        });
         // Both requests start in onAttach, before the views exist. Their results come through
         // LiveData observed with this fragment's lifecycle, so they are not handled until it is
         // started and the views are bound.
@@ -191,6 +202,7 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
         } else {
             Toast.makeText(getContext(), postList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
