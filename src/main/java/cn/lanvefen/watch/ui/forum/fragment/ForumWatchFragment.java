@@ -97,6 +97,7 @@ public class ForumWatchFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             // A visible hint that arrives before onAttach finds the view model null and leaves
             // first set, so a later visible hint still loads page 1.
@@ -146,6 +147,7 @@ public class ForumWatchFragment extends BaseFragment implements OnRefreshListene
         } else {
             Toast.makeText(getContext(), postList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                this.page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -208,8 +210,8 @@ public class ForumWatchFragment extends BaseFragment implements OnRefreshListene
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number is raised before the request and kept even if the request fails. After a
-        // failed page 2, the next load-more asks for page 3.
+        // The page number is raised before the request and lowered again if the request fails, so
+        // the next load-more asks for the same page.
         this.page += 1;
         this.loadMore = true;
         forumWatchViewModel.getBaskWatchList(this.page, this.size);
