@@ -179,6 +179,8 @@ public class SearchForumFragment extends BaseFragment implements OnLoadMoreListe
                 if (loadMore) {
                     refresh.setNoMoreData(true);
                 } else {
+                    this.postList.clear();
+                    searchPostAdapter.setNewData(this.postList);
                     refresh.finishRefresh(true);
                 }
             }
@@ -186,6 +188,7 @@ public class SearchForumFragment extends BaseFragment implements OnLoadMoreListe
             Toast.makeText(getContext(), postList.getMessage(),
                     Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                this.page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
