@@ -46,6 +46,9 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, BaseViewHolder
         if (item.getUser()!=null){
             textViewName.setText(item.getUser().getNickname());
             ImageUtils.setImage(mContext,item.getUser().getAvatar(),imageViewIcon);
+        }else {
+            textViewName.setText("");
+            imageViewIcon.setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_time,item.getReply_at());
