@@ -72,9 +72,11 @@ public class RecomAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
                 holder.setText(R.id.tv_comment_count, item.getPostData().getPostData().getReaction_times() + "");
 
                 // The brand text is only set when the forum and its name exist; otherwise the view
-                // keeps whatever it held before.
+                // is cleared.
                 if (item.getPostData().getPostData().getForum() != null && item.getPostData().getPostData().getForum().getName() != null) {
                     holder.setText(R.id.tv_brand, item.getPostData().getPostData().getForum().getName());
+                } else {
+                    holder.setText(R.id.tv_brand, "");
                 }
                 ImageView user_icon = holder.getView(R.id.user_icon);
                 ImageUtils.setImage(mContext, item.getPostData().getPostData().getUser().getAvatar(), user_icon);
@@ -107,7 +109,12 @@ public class RecomAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
                 holder.setText(R.id.tv_comment_count, item.getPostData().getPostData().getReaction_times() + "");
                 if (item.getPostData().getPostData().getForum() != null && item.getPostData().getPostData().getForum().getName() != null) {
                     holder.setText(R.id.tv_brand, item.getPostData().getPostData().getForum().getName());
+                } else {
+                    holder.setText(R.id.tv_brand, "");
                 }
+                holder.setImageBitmap(R.id.iv_img1, null);
+                holder.setImageBitmap(R.id.iv_img2, null);
+                holder.setImageBitmap(R.id.iv_img3, null);
                 if (item.getPostData().getPostData().getImage_list() != null) {
                     int size = item.getPostData().getPostData().getImage_list().size();
                     if (size > 0) {
@@ -130,8 +137,8 @@ public class RecomAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
 
                         }
 
-                        // With one or two images only the third slot is cleared. Nothing is
-                        // cleared when the list is null or empty.
+                        // All three slots are cleared before binding, so unused slots stay
+                        // empty.
                         if (item.getPostData().getPostData().getImage_list().size() < 3) {
                             ImageView iv3 = holder.getView(R.id.iv_img3);
                             iv3.setImageBitmap(null);
@@ -153,7 +160,10 @@ public class RecomAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
 
                 if (item.getPostData().getPostData().getForum() != null && item.getPostData().getPostData().getForum().getName() != null) {
                     holder.setText(R.id.tv_brand, item.getPostData().getPostData().getForum().getName());
+                } else {
+                    holder.setText(R.id.tv_brand, "");
                 }
+                holder.setImageBitmap(R.id.iv_img, null);
                 if (item.getPostData().getPostData().getImage_list() != null) {
                     int size = item.getPostData().getPostData().getImage_list().size();
                     if (size > 0) {
