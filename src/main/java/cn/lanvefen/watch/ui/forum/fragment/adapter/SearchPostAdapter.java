@@ -51,6 +51,8 @@ public class SearchPostAdapter extends BaseSectionMultiItemQuickAdapter<SearchPo
 
                 if (item.getPostData().getForum() != null && item.getPostData().getForum().getName() != null) {
                     holder.setText(R.id.tv_brand, item.getPostData().getForum().getName());
+                } else {
+                    holder.setText(R.id.tv_brand, "");
                 }
                 ImageView user_icon = holder.getView(R.id.user_icon);
                 ImageUtils.setImage(mContext,item.getPostData().getUser().getAvatar(),user_icon);
@@ -66,7 +68,12 @@ public class SearchPostAdapter extends BaseSectionMultiItemQuickAdapter<SearchPo
                 holder.setText(R.id.tv_comment_count, item.getPostData().getReaction_times() + "");
                 if (item.getPostData().getForum() != null && item.getPostData().getForum().getName() != null) {
                     holder.setText(R.id.tv_brand, item.getPostData().getForum().getName());
+                } else {
+                    holder.setText(R.id.tv_brand, "");
                 }
+                holder.setImageBitmap(R.id.iv_img1, null);
+                holder.setImageBitmap(R.id.iv_img2, null);
+                holder.setImageBitmap(R.id.iv_img3, null);
                 if (item.getPostData().getImage_list()!=null){
                     int size = item.getPostData().getImage_list().size();
                     if (size>0){
@@ -89,8 +96,8 @@ public class SearchPostAdapter extends BaseSectionMultiItemQuickAdapter<SearchPo
 
                         }
 
-                        // Only the third slot is cleared when there are fewer than three images,
-                        // and nothing is cleared for a null or empty list.
+                        // All three slots are cleared before binding; the third is cleared again
+                        // here when there are fewer than three images.
                         if (item.getPostData().getImage_list().size()<3){
                             ImageView iv3 = holder.getView(R.id.iv_img3);
                             iv3.setImageBitmap(null);
