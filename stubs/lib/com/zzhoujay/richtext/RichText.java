@@ -18,6 +18,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -26,6 +31,9 @@ public class RichText {
 
     private static final int MATCH_PARENT = Integer.MAX_VALUE;
     private static final int WRAP_CONTENT = Integer.MIN_VALUE;
+
+    /** The image loads still running, by the owner they were bound to. */
+    private static final Map<Object, List<CustomTarget<Bitmap>>> LOADS = new WeakHashMap<>();
 
     private final String html;
     private Object tag;
@@ -51,6 +59,19 @@ public class RichText {
     public RichText showBorder(boolean showBorder) {
         this.showBorder = showBorder;
         return this;
+    }
+
+    /** Cancels the image loads still running for this owner. */
+    public static void clear(Object tag) {
+        List<CustomTarget<Bitmap>> targets;
+        synchronized (LOADS) {
+            targets = LOADS.remove(tag);
+        }
+        if (targets != null && tag instanceof Fragment && ((Fragment) tag).getContext() != null) {
+            for (CustomTarget<Bitmap> target : targets) {
+                Glide.with(((Fragment) tag).getContext().getApplicationContext()).clear(target);
+            }
+        }
     }
 
     /** Image size in pixels; MATCH_PARENT fits the TextView's width, WRAP_CONTENT keeps the picture's. */
@@ -79,7 +100,7 @@ public class RichText {
             return;
         }
         final Context context = textView.getContext().getApplicationContext();
-        Glide.with(context).asBitmap().load(source).into(new CustomTarget<Bitmap>() {
+        CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 if (tag instanceof Fragment && !((Fragment) tag).isAdded()) {
@@ -101,7 +122,18 @@ public class RichText {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
-        });
+        };
+        if (tag != null) {
+            synchronized (LOADS) {
+                List<CustomTarget<Bitmap>> targets = LOADS.get(tag);
+                if (targets == null) {
+                    targets = new ArrayList<>();
+                    LOADS.put(tag, targets);
+                }
+                targets.add(target);
+            }
+        }
+        Glide.with(context).asBitmap().load(source).into(target);
     }
 
     /** Holds the place of an image until it is loaded, then draws it. */

@@ -109,4 +109,11 @@ public class AboutUsFragment extends BaseFragment
 			Toast.makeText(getContext(), aboutUsData.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 	}
+
+	@Override
+	public void onDestroy()
+	{
+		RichText.clear(this);
+		super.onDestroy();
+	}
 }

@@ -193,6 +193,8 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
     private int postId;
     private String mAppUrl;
     private String mPostUrl;
+    private Child pendingChild;
+    private Comment pendingComment;
 
     @Override
     protected View onCreateView() {
@@ -205,12 +207,13 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * Only the "id" int is kept. It must arrive before onAttach, which loads the post with it. A
+     * Only the "id" int is read. It must arrive before onAttach, which loads the post with it. A
      * missing key gives 0.
      */
     @Override
     public void setArguments(Bundle args) {
-        postId = args.getInt("id");
+        super.setArguments(args);
+        postId = args != null ? args.getInt("id") : 0;
     }
 
 
@@ -246,7 +249,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
             mCurTime = System.currentTimeMillis();
             // Two taps within 300 ms post this thread as a PostMessage and close the page. The
             // first image is used when there is one.
-            if (mCurTime - mLastTime < 300) {
+            if (mCurTime - mLastTime < 300 && forumData != null) {
                 EventBus.getDefault().post(new PostMessage(postId, forumData.getTitle(), forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? (String) forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg"));
                 popBackStack();
             }
@@ -327,6 +330,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
         if (shareUrl.getCode() == 1 && shareUrl.getData() != null) {
             mAppUrl = shareUrl.getData().getApp_url();
             mPostUrl = shareUrl.getData().getPost_detail_url();
+            sharePopupWindow = null;
         }
         forumDetailsViewModel.addBrowsing(postId);
     }
@@ -367,7 +371,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                     return;
                 }
                 // The share popup is built once with the title, image and URLs known at that
-                // moment. Later changes to mAppUrl or mPostUrl do not reach it.
+                // moment. A new share URL result drops it so the next share builds it again.
                 if (sharePopupWindow == null) {
                     sharePopupWindow = new SharePopupWindow(getActivity(), forumData != null ? forumData.getTitle() : "", forumData != null && forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? (String) forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg", mAppUrl, mPostUrl);
                     sharePopupWindow.setShareCallBack(this);
@@ -404,13 +408,15 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                     replyUser.setId(currentChildComment.getUser_id());
                     child.setReply_user(replyUser);
 
-                    // The size check guards only the null initialisation. The add below still
-                    // indexes currentCommentPos directly.
-                    if (commentList.size() > currentCommentPos && commentList.get(currentCommentPos).getChilComment() == null) {
-                        commentList.get(currentCommentPos).setChilComment(new ArrayList<Child>());
+                    // The size check guards the null initialisation and the add.
+                    pendingChild = child;
+                    if (commentList.size() > currentCommentPos) {
+                        if (commentList.get(currentCommentPos).getChilComment() == null) {
+                            commentList.get(currentCommentPos).setChilComment(new ArrayList<Child>());
+                        }
+                        commentList.get(currentCommentPos).getChilComment().add(child);
+                        commentListAdapter.notifyItemChanged(currentCommentPos);
                     }
-                    commentList.get(currentCommentPos).getChilComment().add(child);
-                    commentListAdapter.notifyItemChanged(currentCommentPos);
                     //评论回复
                     forumDetailsViewModel.sendComment(postId, message, String.valueOf(currentChildComment.getId()), String.valueOf(currentChildComment.getUser_id()));
                     isReplyChild = false;
@@ -430,11 +436,14 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                     user.setAvatar(userData.getAvatar());
                     child.setUser(user);
 
-                    if (commentList.size() > currentCommentPos && commentList.get(currentCommentPos).getChilComment() == null) {
-                        commentList.get(currentCommentPos).setChilComment(new ArrayList<Child>());
+                    pendingChild = child;
+                    if (commentList.size() > currentCommentPos) {
+                        if (commentList.get(currentCommentPos).getChilComment() == null) {
+                            commentList.get(currentCommentPos).setChilComment(new ArrayList<Child>());
+                        }
+                        commentList.get(currentCommentPos).getChilComment().add(child);
+                        commentListAdapter.notifyItemChanged(currentCommentPos);
                     }
-                    commentList.get(currentCommentPos).getChilComment().add(child);
-                    commentListAdapter.notifyItemChanged(currentCommentPos);
                     //评论回复
                     forumDetailsViewModel.sendComment(postId, message, String.valueOf(currentCommentId), null);
                     isReplyFirst = false;
@@ -451,6 +460,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                     comment.setUser(user);
                     comment.setReply_at("刚刚");
                     commentList.add(0, comment);
+                    pendingComment = comment;
                     commentListAdapter.notifyDataSetChanged();
                     //评论回复
                     forumDetailsViewModel.sendComment(postId, message, null, null);
@@ -463,19 +473,29 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
     /**
      * A code of 1 means the server stored the comment, and the data field holds its new id as a
      * decimal string. Integer.parseInt throws NumberFormatException on anything else. replyType
-     * picks the placeholder to patch, so this assumes the list has not been refreshed or reordered
-     * since the send.
+     * picks the placeholder to patch. A top-level result assumes the list has not been refreshed
+     * or reordered since the send.
      */
     private void sendCommentResult(ResponseData data) {
         if (data.getCode() == 1) {
             if (replyType) {
-                ((Child) commentList.get(currentCommentPos).getChilComment().get(commentList.get(currentCommentPos).getChilComment().size() - 1)).setId(Integer.parseInt(data.getData()));
+                pendingChild.setId(Integer.parseInt(data.getData()));
             } else {
                 // For a top-level comment, the placeholder was inserted at index 0, so index 0
                 // gets the server id.
                 commentList.get(0).setId(Integer.parseInt(data.getData()));
             }
         } else {
+            if (replyType) {
+                for (Comment comment : commentList) {
+                    if (comment.getChilComment() != null) {
+                        comment.getChilComment().remove(pendingChild);
+                    }
+                }
+            } else {
+                commentList.remove(pendingComment);
+            }
+            commentListAdapter.notifyDataSetChanged();
             Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -587,6 +607,8 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
     private void getCommentResult(CommentList commentList) {
         if (commentList.getCode() == 1) {
             if (commentList.getData() != null && commentList.getData().getData() != null && commentList.getData().getData().size() > 0) {
+                tvEmpty.setVisibility(View.GONE);
+                rvComment.setVisibility(View.VISIBLE);
                 setCommentData(commentList.getData().getData());
             } else {
                 if (loadMore) {
@@ -601,6 +623,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
         } else {
             Toast.makeText(getContext(), commentList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -903,6 +926,9 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void shareToFriend() {
+        if (forumData == null) {
+            return;
+        }
         ShareMessage message = new ShareMessage();
         message.setId(postId);
         message.setDescription(forumData.getTitle());
@@ -940,6 +966,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onDestroy() {
+        RichText.clear(this);
         super.onDestroy();
     }
 }
