@@ -122,8 +122,11 @@ public class EssenceAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                                 break;
                         }
                     }
-                    // With one or two images the third view is cleared, so a recycled holder does
-                    // not keep the previous post's third image.
+                    // With one or two images the third view is cleared, and with one image the
+                    // second view too, so a recycled holder does not keep the previous post's images.
+                    if (postSectionMultipleItem.getPostData().getPostData().getImage_list().size() < 2) {
+                        ((ImageView) baseViewHolder.getView(R.id.iv_img2)).setImageBitmap(null);
+                    }
                     if (postSectionMultipleItem.getPostData().getPostData().getImage_list().size() < 3) {
                         ((ImageView) baseViewHolder.getView(R.id.iv_img3)).setImageBitmap(null);
                     }
