@@ -143,6 +143,9 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
                     }
                     // Clearing the third view when there are fewer than three images stops a
                     // recycled holder from showing the previous post's image there.
+                    if (postSectionMultipleItem.getPostData().getPostData().getImage_list().size() < 2) {
+                        ((ImageView) baseViewHolder.getView(R.id.iv_img2)).setImageBitmap(null);
+                    }
                     if (postSectionMultipleItem.getPostData().getPostData().getImage_list().size() < 3) {
                         ((ImageView) baseViewHolder.getView(R.id.iv_img3)).setImageBitmap(null);
                     }
