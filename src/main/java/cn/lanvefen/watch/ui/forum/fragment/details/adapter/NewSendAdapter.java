@@ -141,11 +141,15 @@ public class NewSendAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                                     break;
                             }
                         }
-                        // With fewer than three images only iv_img3 is cleared. iv_img2 is not
-                        // reset here.
+                        // With fewer than three images iv_img3 is cleared, and with fewer than two
+                        // iv_img2 is cleared as well.
                         if (item.getPostData().getPostData().getImage_list().size() < 3) {
                             ImageView imageView = helper.getView(R.id.iv_img3);
                             imageView.setImageBitmap(null);
+                        }
+                        if (item.getPostData().getPostData().getImage_list().size() < 2) {
+                            ImageView imageView2 = helper.getView(R.id.iv_img2);
+                            imageView2.setImageBitmap(null);
                         }
                     }
                 }
