@@ -95,10 +95,11 @@ public class EssenceFragment extends BaseFragment implements OnLoadMoreListener,
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Requests page 1 at most once, the first time the hint is true while the view model
         // exists. Before onAttach the view model is null and first stays true, so a later call can
         // still load.
-        if (getUserVisibleHint() && first) {
+        if (isVisibleToUser && first) {
             if (essenceViewModel != null) {
                 first = false;
                 essenceViewModel.getEssencePostList(this.id, this.page, this.size);
@@ -113,6 +114,10 @@ public class EssenceFragment extends BaseFragment implements OnLoadMoreListener,
         AndroidSupportInjection.inject(this);
         essenceViewModel = ViewModelProviders.of(this, factory).get(EssenceViewModel.class);
         essenceViewModel.getEssencePostLiveData().observe(this, list -> getEssencePostResult(list));
+        if (getUserVisibleHint() && first) {
+            first = false;
+            essenceViewModel.getEssencePostList(this.id, this.page, this.size);
+        }
     }
 
     private void getEssencePostResult(PostList list) {
@@ -154,6 +159,7 @@ public class EssenceFragment extends BaseFragment implements OnLoadMoreListener,
         } else {
             Toast.makeText(getContext(), list.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                this.page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
