@@ -108,6 +108,10 @@ public class NewReplyFragment extends BaseFragment implements BaseQuickAdapter.O
         // the reply request.
         newReplyViewModel.getTopPostLiveData().observe(this, list -> getTopDataResult(list));
         newReplyViewModel.getNewReplyPostLiveData().observe(this, list -> getNewReplyResult(list));
+        if (getUserVisibleHint() && first) {
+            first = false;
+            newReplyViewModel.getTopPost(this.id);
+        }
     }
 
     private void getTopDataResult(PostList list) {
