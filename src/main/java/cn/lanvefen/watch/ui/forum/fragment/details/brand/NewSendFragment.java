@@ -131,6 +131,7 @@ public class NewSendFragment extends BaseFragment implements OnLoadMoreListener,
         } else {
             Toast.makeText(getContext(), postList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
