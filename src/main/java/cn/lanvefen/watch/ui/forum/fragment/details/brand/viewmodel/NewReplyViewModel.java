@@ -44,7 +44,7 @@ public class NewReplyViewModel extends ViewModel {
                 .subscribe(postList -> {
                     topPostLiveData.postValue(postList);
                 }, throwable -> {
-                    Log.e("NewReplyViewModel", throwable.getMessage());
+                    Log.e("NewReplyViewModel", "getTopPost:" + throwable.getMessage());
                 });
     }
 
