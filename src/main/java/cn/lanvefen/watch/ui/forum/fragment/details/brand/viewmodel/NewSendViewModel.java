@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import cn.lanvefen.watch.data.forum.bean.PostList;
 import cn.lanvefen.watch.data.forum.brand.details.newreply.NewSendRespository;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
 public class NewSendViewModel extends ViewModel {
     private NewSendRespository newSendRespository;
     private MutableLiveData<PostList> newSendLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public NewSendViewModel(NewSendRespository newSendRespository) {
@@ -32,12 +34,18 @@ public class NewSendViewModel extends ViewModel {
     public void getNewSendList(int id, int page, int size) {
         // The value is posted from an io thread. Failures are swallowed, so on error the fragment
         // receives no result and its refresh and loading states are left as they were.
-        newSendRespository.getNewSendList(id, page, size)
+        disposables.add(newSendRespository.getNewSendList(id, page, size)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(newSendList -> {
                     newSendLiveData.postValue(newSendList);
                 }, throwable -> {
-                });
+                }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
