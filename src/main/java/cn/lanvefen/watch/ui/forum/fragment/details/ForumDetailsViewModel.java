@@ -84,7 +84,7 @@ public class ForumDetailsViewModel extends ViewModel {
     public void getCommentList(int postId, int page, int size) {
         forumDetailsRespository.getCommentList(postId, page, size).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(commentList -> commentLiveData.postValue(commentList), throwable -> {
-                    Log.e("fafagafsaas", throwable.getMessage());
+                    Log.e("fafagafsaas", String.valueOf(throwable.getMessage()));
                 });
     }
 

@@ -62,7 +62,7 @@ public class ForumBrandViewModel extends ViewModel {
                 .subscribe(data -> {
                     blockLiveData.postValue(data);
                 }, throwable -> {
-                    Log.e("fafafasad", throwable.getMessage());
+                    Log.e("fafafasad", String.valueOf(throwable.getMessage()));
                 });
     }
 }
