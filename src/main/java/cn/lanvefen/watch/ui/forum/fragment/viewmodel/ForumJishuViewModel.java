@@ -40,7 +40,7 @@ public class ForumJishuViewModel extends ViewModel {
                 .subscribe(jishuPostList -> {
                     jishuPostListLiveData.postValue(jishuPostList);
                 }, throwable -> {
-                    Log.e("daafbdfff", throwable.getMessage());
+                    Log.e("daafbdfff", String.valueOf(throwable.getMessage()));
                 });
     }
 }
