@@ -34,6 +34,12 @@ public class RecommendViewModel extends ViewModel {
      */
     private MutableLiveData<PostList> recommentPostLiveData = new MutableLiveData<>();
 
+    private MutableLiveData<Throwable> recommendPostErrorLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<Throwable> getRecommendPostErrorLiveData() {
+        return recommendPostErrorLiveData;
+    }
+
     @Inject
     public RecommendViewModel(RecommendPostRespository recommendPostRespository) {
         this.recommendPostRespository = recommendPostRespository;
@@ -65,7 +71,7 @@ public class RecommendViewModel extends ViewModel {
                 .subscribe(postList -> {
                     recommentPostLiveData.postValue(postList);
                 }, throwable -> {
-
+                    recommendPostErrorLiveData.postValue(throwable);
                 });
     }
 }
