@@ -688,10 +688,13 @@ public class FollowViodeFragment extends BaseFragment implements AlivcVideoPlayV
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint()) {
+            videoPlayView.onResume();
+        }
     }
 
     /**
-     * Playback resumes through setUserVisibleHint, not onResume.
+     * Playback resumes through setUserVisibleHint, and in onResume while this tab is visible.
      */
     @Override
     public void onPause() {
@@ -715,11 +718,12 @@ public class FollowViodeFragment extends BaseFragment implements AlivcVideoPlayV
     }
 
     /**
-     * Refetches the current page number. The result is appended or replaced according to the
-     * present isLoadMoreData.
+     * Resets paging and refetches the first page, whose result replaces the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(FollowUserSuccessOrFail followUserSuccessOrFail) {
+        isLoadMoreData = false;
+        page = 1;
         recommendVideoViewModel.getVideoList(page, size, 1);
     }
 
