@@ -214,7 +214,9 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
     private void getFlowResponseResult(FollowUser followUser) {
         if (followUser.getCode() == 1) {
             Toast.makeText(getContext(), "关注成功", Toast.LENGTH_SHORT).show();
-            // After a successful follow, the current page is reloaded so has_follow is up to date.
+            // After a successful follow, the list is reloaded from page 1 so has_follow is up to date.
+            isLoadMoreData = false;
+            page = 1;
             recommendVideoViewModel.getVideoList(page, size, 2);
         } else {
             Toast.makeText(getContext(), followUser.getMessage(), Toast.LENGTH_SHORT).show();
@@ -308,8 +310,13 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
                 } else {
                     setData(videoList.getData().getData());
                 }
+            } else if (isLoadMoreData) {
+                page--;
             }
         } else {
+            if (isLoadMoreData) {
+                page--;
+            }
             Toast.makeText(getActivity(), videoList.getMessage(), Toast.LENGTH_SHORT).show();
             if (videoPlayView != null) {
                 videoPlayView.loadFailure();
@@ -676,9 +683,9 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
     @Override
     public void onResume() {
         super.onResume();
-        // Only the first resume starts playback; later visibility changes go through
-        // setUserVisibleHint.
-        if (first) {
+        // The first resume starts playback; later resumes restart it only while the fragment is
+        // visible, and visibility changes go through setUserVisibleHint.
+        if (first || getUserVisibleHint()) {
             first = false;
             videoPlayView.onResume();
         }
@@ -702,12 +709,16 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
                 userData = gson.fromJson(userDataStr, UserData.class);
             }
 
+        } else {
+            userData = null;
         }
         recommendVideoViewModel.getVideoList(page, size, 2);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(FollowUserSuccessOrFail message) {
+        isLoadMoreData = false;
+        page = 1;
         recommendVideoViewModel.getVideoList(page, size, 2);
     }
 
