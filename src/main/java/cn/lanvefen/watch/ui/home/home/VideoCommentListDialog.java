@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.ui.home.home;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -95,11 +96,16 @@ public class VideoCommentListDialog implements BaseQuickAdapter.RequestLoadMoreL
     }
 
     /**
-     * The sheet is built only once. Later calls just show it again, so EventBus registration and
-     * view binding happen once per instance.
+     * The sheet is built only once. Later calls just show it again, so view binding happens once
+     * per instance; EventBus registration lasts from each show until the sheet is dismissed.
      */
     public void showCommentList() {
         if (bottomSheetDialog != null) {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+                // A login or logout while the sheet was closed was not delivered here.
+                userData = new Gson().fromJson(spUtils.getString("userInfo"), UserData.class);
+            }
             bottomSheetDialog.show();
             return;
         }
@@ -130,6 +136,14 @@ public class VideoCommentListDialog implements BaseQuickAdapter.RequestLoadMoreL
         bottomSheetDialog = new BottomSheetDialog(mContext, R.style.dialog);
         bottomSheetDialog.setContentView(rootView);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
+        bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (EventBus.getDefault().isRegistered(VideoCommentListDialog.this)) {
+                    EventBus.getDefault().unregister(VideoCommentListDialog.this);
+                }
+            }
+        });
         // The content view's parent is the container that carries the BottomSheetBehavior, so this
         // lookup must come after setContentView.
         final BottomSheetBehavior<View> mDialogBehavior = BottomSheetBehavior.from((View) rootView.getParent());
