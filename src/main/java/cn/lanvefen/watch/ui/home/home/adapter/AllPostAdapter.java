@@ -47,8 +47,9 @@ public class AllPostAdapter extends BaseSectionMultiItemQuickAdapter<AllPostSect
                 holder.setText(R.id.tv_title, item.getPostData().getTitle());
 
                 holder.setText(R.id.tv_comment_count, item.getPostData().getReaction_times() + "");
-                // A null or empty image list leaves iv_img unset. Only the first image is shown,
+                // A null or empty image list leaves iv_img empty. Only the first image is shown,
                 // however many the post has.
+                holder.setImageDrawable(R.id.iv_img, null);
                 if (null != item.getPostData().getImage_list()) {
                     if (item.getPostData().getImage_list().size() > 0) {
                         ImageUtils.setImage(holder.itemView.getContext(), item.getPostData().getImage_list().get(0), holder.getView(R.id.iv_img));
