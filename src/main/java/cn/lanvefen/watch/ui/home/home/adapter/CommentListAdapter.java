@@ -50,10 +50,13 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, BaseViewHolder
 
         contentTv.setText(EmotionHelper.replace(helper.itemView.getContext(), item.getContent()));
 
-        // With no user, the name and avatar are left unset.
+        // With no user, the name and avatar are cleared.
         if (null != item.getUser()) {
             nameTv.setText(item.getUser().getNickname());
             ImageUtils.setImage(mContext, item.getUser().getAvatar(), headIv);
+        } else {
+            nameTv.setText("");
+            headIv.setImageDrawable(null);
         }
         helper.setText(R.id.tv_time, item.getReply_at());
         // Replies are shown whenever the child list is non-null, even when it is empty.
