@@ -136,6 +136,7 @@ public class SearchVideoFragment extends BaseFragment implements BaseRecyclerAda
                     tvHot.setVisibility(View.GONE);
                     hotFlowlayout.setVisibility(View.GONE);
                     refresh.setVisibility(View.VISIBLE);
+                    tvEmpty.setVisibility(View.GONE);
                     loadMore = false;
                     page = 1;
                     currentKeyWord = etKeyword.getText().toString();
@@ -194,9 +195,9 @@ public class SearchVideoFragment extends BaseFragment implements BaseRecyclerAda
 
     /**
      * Every reply closes the loading dialog. With data, it appends when loadMore is set and
-     * replaces otherwise. With no data, load-more marks the end; a first page keeps the old list
-     * if there is one, otherwise it shows the empty text. On failure it toasts, then follows the
-     * same keep-or-empty rule.
+     * replaces otherwise. With no data, load-more marks the end; a first page clears the list and
+     * shows the empty text. On failure it toasts, then keeps the old list if there is one,
+     * otherwise it shows the empty text.
      */
     private void searchVideoResult(SearchVideoList searchVideoList) {
         tipDialog.dismiss();
@@ -218,17 +219,17 @@ public class SearchVideoFragment extends BaseFragment implements BaseRecyclerAda
                     // stop.
                     refresh.setNoMoreData(true);
                 } else {
-                    if (videoDataList.size() > 0) {
-                        refresh.finishRefresh(true);
-                    } else {
-                        refresh.setVisibility(View.GONE);
-                        tvEmpty.setVisibility(View.VISIBLE);
-                    }
+                    videoDataList.clear();
+                    searchVideoAdapter.setData(new ArrayList<>());
+                    refresh.finishRefresh(true);
+                    refresh.setVisibility(View.GONE);
+                    tvEmpty.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             Toast.makeText(getContext(), searchVideoList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 if (videoDataList.size() > 0) {
