@@ -321,6 +321,8 @@ public class MyDetailsFragment extends BaseFragment implements BaseRecyclerAdapt
             if (!loadMoreProduct){
                 horizontalRefresh.setVisibility(View.GONE);
                 tvNotProduct.setVisibility(View.VISIBLE);
+            }else{
+                page--;
             }
         }
     }
@@ -487,7 +489,7 @@ public class MyDetailsFragment extends BaseFragment implements BaseRecyclerAdapt
         interact.setSend_at(String.valueOf(System.currentTimeMillis()/1000L));
         interact.setObj_avatar(userDetail.getAvatar());
         interact.setObj_remark("");
-        interact.setObj_nickname(userData.getNickname());
+        interact.setObj_nickname(userDetail.getNickname());
         EventBus.getDefault().post(interact);
     }
 
