@@ -39,6 +39,6 @@ public class AllPostViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(allPostList -> allPostLiveData.postValue(allPostList),
-                        throwable -> Log.e("dfasafad",throwable.getMessage()));
+                        throwable -> Log.e("dfasafad",String.valueOf(throwable.getMessage())));
     }
 }
