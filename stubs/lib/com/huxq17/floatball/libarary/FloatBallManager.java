@@ -107,6 +107,19 @@ public class FloatBallManager {
         scheduleHideHalf();
     }
 
+    /** Takes the ball and the menu off the content view. */
+    public void hide() {
+        if (ball != null) {
+            ball.removeCallbacks(hideHalf);
+            ((ViewGroup) ball.getParent()).removeView(ball);
+            ball = null;
+        }
+        if (menu != null && menu.getParent() != null) {
+            menu.setVisibility(View.GONE);
+            ((ViewGroup) menu.getParent()).removeView(menu);
+        }
+    }
+
     public void closeMenu() {
         if (menu != null) {
             menu.setVisibility(View.GONE);

@@ -89,7 +89,6 @@ public class MainFragment extends BaseFragment implements PlayFragmentDialog.Pla
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,
-            Manifest.permission.SYSTEM_ALERT_WINDOW,
     };
 
     enum Pager {HOME, FORUM, NEWS, ME;
@@ -643,6 +642,7 @@ public class MainFragment extends BaseFragment implements PlayFragmentDialog.Pla
     public void onDestroy() {
         // Pairs with the register call in onCreateView.
         EventBus.getDefault().unregister(this);
+        mFloatballManager.hide();
         super.onDestroy();
     }
 }
