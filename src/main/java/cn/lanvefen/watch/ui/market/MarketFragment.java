@@ -245,6 +245,11 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
             }
         } else {
             refresh.finishRefresh(false);
+            if (rvProduct.getVisibility() == View.VISIBLE) {
+                marketAdapter.notifyDataSetChanged();
+            } else {
+                marketAdapterGride.notifyDataSetChanged();
+            }
             Toast.makeText(getContext(), productData.getMessage(), Toast.LENGTH_SHORT).show();
         }
         // The spinner is hidden whether or not the request succeeded.
@@ -270,6 +275,7 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
                 refresh.setNoMoreData(true);
             }
         } else {
+            page--;
             Toast.makeText(getContext(), producrListData.getMessage(), Toast.LENGTH_SHORT).show();
             refresh.finishLoadMore(true);
         }
@@ -366,7 +372,8 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
 
     @Override
     public void onItemClick(View view, int position) {
-        startFragment(new ProductDetailsFragment(marketAdapter.getItem(position).getId()));
+        MarketAdapter adapter = rvProduct.getVisibility() == View.VISIBLE ? marketAdapter : marketAdapterGride;
+        startFragment(new ProductDetailsFragment(adapter.getItem(position).getId()));
     }
 
     @Override
@@ -399,9 +406,9 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-            // A search runs only when a key event comes with the action; with a null event the
-            // method returns false.
-            if (event != null) {
+            // A search runs for the search action, or when a key event comes with the action;
+            // otherwise the method returns false.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                 doSearch();
                 return true;
             }
