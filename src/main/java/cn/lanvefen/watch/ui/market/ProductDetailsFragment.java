@@ -143,6 +143,12 @@ public class ProductDetailsFragment extends BaseFragment
      */
     public ProductDetailsFragment(int productId) {
         this.productId = productId;
+        Bundle args = new Bundle();
+        args.putInt("productId", productId);
+        setArguments(args);
+    }
+
+    public ProductDetailsFragment() {
     }
 
     @Override
@@ -200,6 +206,9 @@ public class ProductDetailsFragment extends BaseFragment
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (getArguments() != null) {
+            productId = getArguments().getInt("productId", productId);
+        }
         // Must run before the ViewModel lookup, which needs the injected factory.
         AndroidSupportInjection.inject(this);
         productDetailViewModel=ViewModelProviders.of(this,factory).get(ProductDetailViewModel.class);
@@ -404,7 +413,9 @@ public class ProductDetailsFragment extends BaseFragment
                 break;
             case R.id.ll_goUserIndex:
                 //跳转到用户的主页
-                startFragment(new MyDetailsFragment(productData.getUser().getId()));
+                if (productData != null) {
+                    startFragment(new MyDetailsFragment(productData.getUser().getId()));
+                }
                 break;
             case R.id.btn_vod:
                 //跳转到视频播放页面
@@ -475,6 +486,9 @@ public class ProductDetailsFragment extends BaseFragment
 
     @Override
     public void shareToFriend() {
+        if (productData == null) {
+            return;
+        }
         ShareMessage shareMessage = new ShareMessage();
         shareMessage.setId(productId);
         // Reads productData, so sharing relies on the detail having loaded.
