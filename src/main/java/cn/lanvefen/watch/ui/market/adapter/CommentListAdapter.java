@@ -45,11 +45,14 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, BaseViewHolder
         helper.addOnClickListener(R.id.ll_like);
         contentView.setText(EmotionHelper.replace(helper.itemView.getContext(), item.getContent()));
 
-        // With no user, the name and avatar are left as they were, so a recycled row keeps the
+        // With no user, the name and avatar are cleared, so a recycled row does not keep the
         // previous comment's values.
         if (item.getUser() != null) {
             textView.setText(item.getUser().getNickname());
             ImageUtils.setImage(mContext, item.getUser().getAvatar(), avatarView);
+        } else {
+            textView.setText("");
+            avatarView.setImageDrawable(null);
         }
         helper.setText(R.id.tv_time, item.getReply_at());
         // Only a null child list hides the reply block. An empty list still shows it.
