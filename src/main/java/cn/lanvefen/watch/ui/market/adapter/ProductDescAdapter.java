@@ -49,7 +49,7 @@ public class ProductDescAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == TYPE_PARAMETER) {
-            View view = View.inflate(viewGroup.getContext(), R.layout.item_product_parameter, null);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_product_parameter, viewGroup, false);
             return new ParameterHolder(view);
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_product_img, viewGroup, false);
