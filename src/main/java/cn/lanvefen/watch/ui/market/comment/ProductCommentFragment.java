@@ -174,6 +174,7 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
      */
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         productId = args.getInt("id");
     }
 
@@ -286,9 +287,13 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
 
     /**
      * The ban check runs before every send. A banned user sees the popup; otherwise the comment is
-     * sent. A failed call or null data does nothing.
+     * sent. A failed request shows that nothing was sent; a failed code or null data does nothing.
      */
     private void getUserStatusResult(UserStatus userStatus) {
+        if (userStatus == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (userStatus.getCode() == 1) {//请求成功
             if (userStatus.getData() != null) {
                 if (userStatus.getData().isIs_band()) {
@@ -305,6 +310,10 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
         // The server returns the new comment's id as a string in data. It replaces the id given to
         // the locally inserted item. This only works while that item is still where sendComment
         // put it: the last reply of currentCommentPos for replies, index 0 for top-level comments.
+        if (responseData == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (responseData.getCode() == 1) {//请求成功
             if (replyType) {
                 commentList.get(currentCommentPos).getChilComment().get(commentList.get(currentCommentPos).getChilComment().size() - 1).setId(Integer.parseInt(responseData.getData()));
@@ -383,6 +392,7 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
             Toast.makeText(getContext(), commentList.getMessage(), Toast.LENGTH_SHORT).show();
             // On failure, the gesture that started the request is finished as failed.
             if (loadMore) {
+                page = page - 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -399,10 +409,11 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
         if (!loadMore) {
             this.commentList.clear();//刷新时需要清空 加载更多时不需要清空
         }
+        int start = this.commentList.size();
         this.commentList.addAll(data);
         for (int i = 0; i < this.commentList.size(); i++) {
 
-            if (commentList.get(i).getFirst_sub_comment() != null) {//一开始加载时若有二层按照结构也放在二级评论里
+            if (i >= start && commentList.get(i).getFirst_sub_comment() != null) {//一开始加载时若有二层按照结构也放在二级评论里
                 Child child = new Child();
                 child.setId(commentList.get(i).getFirst_sub_comment().getId());
                 child.setReply_comment_id(commentList.get(i).getFirst_sub_comment().getReply_comment_id());
@@ -585,11 +596,12 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
             replyUser.setNickname(currentChildComment.getUser().getNickname());
             replyUser.setId(currentChildComment.getUser_id());
             child.setReply_user(replyUser);
-            if (commentList.size() > currentCommentPos)
+            if (commentList.size() > currentCommentPos) {
                 if (commentList.get(currentCommentPos).getChilComment() == null) {
                     commentList.get(currentCommentPos).setChilComment(new ArrayList<>());
                 }
-            commentList.get(currentCommentPos).getChilComment().add(child);
+                commentList.get(currentCommentPos).getChilComment().add(child);
+            }
 
             commentListAdapter.notifyItemChanged(currentCommentPos);
 
@@ -617,11 +629,12 @@ public class ProductCommentFragment extends BaseFragment implements View.OnClick
             user.setAvatar(userData.getAvatar());
             child.setUser(user);
 
-            if (commentList.size() > currentCommentPos)
+            if (commentList.size() > currentCommentPos) {
                 if (commentList.get(currentCommentPos).getChilComment() == null) {
                     commentList.get(currentCommentPos).setChilComment(new ArrayList<>());
                 }
-            commentList.get(currentCommentPos).getChilComment().add(child);
+                commentList.get(currentCommentPos).getChilComment().add(child);
+            }
 
             commentListAdapter.notifyItemChanged(currentCommentPos);
 
