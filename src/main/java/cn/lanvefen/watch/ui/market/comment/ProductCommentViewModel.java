@@ -66,15 +66,17 @@ public class ProductCommentViewModel extends ViewModel {
 
     /**
      * The repository's reply is posted as is; callers read success or failure from the
-     * ResponseData.
+     * ResponseData. A failed request posts null.
      */
     public void sendComment(int goodsId, String content, String id, String replyUserId) {
         this.productCommentRespository.sendComment(goodsId, content, id, replyUserId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe((v) -> this.sendCommentLiveData.postValue(v), (v) -> {
+            this.sendCommentLiveData.postValue(null);
         });
     }
 
     public void getUserStatus(int userId) {
         this.productCommentRespository.getUserStatus(userId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe((v) -> this.userStatusLiveData.postValue(v), (v) -> {
+            this.userStatusLiveData.postValue(null);
         });
     }
 }
