@@ -194,7 +194,7 @@ public class PlaceOrderFragment extends BaseFragment implements TextView.OnEdito
         }
         // The format check runs on the trimmed phone number.
         if (PhoneUtil.isMobileNO(etPhone.getText().toString().trim())) {
-            placeOrderViewModel.placeOrder(id, etName.getText().toString(), etPhone.getText().toString(), etAddress.getText().toString());
+            placeOrderViewModel.placeOrder(id, etName.getText().toString(), etPhone.getText().toString().trim(), etAddress.getText().toString());
         } else {
             Toast.makeText(getContext(), "电话号码不规范", Toast.LENGTH_SHORT).show();
         }
