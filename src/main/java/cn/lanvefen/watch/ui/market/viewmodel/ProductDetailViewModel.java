@@ -61,7 +61,7 @@ public class ProductDetailViewModel extends ViewModel {
                                 new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        Log.e("dsferyryjyuu",throwable.getMessage());
+                                        Log.e("dsferyryjyuu",String.valueOf(throwable.getMessage()));
 
                                     }
                                 });
