@@ -180,6 +180,10 @@ public class MeFragment extends BaseFragment implements OnRefreshListener{
 
     private void initView() {
         loading.start();
+        if(!isLogin){
+            loading.stop();
+            loading.setVisibility(View.GONE);
+        }
         spUtils = SPUtils.getInstance("watch", 0);
         // Only pull-to-refresh is used; paging is switched off.
         refresh.setEnableLoadMore(false);
@@ -287,9 +291,10 @@ public class MeFragment extends BaseFragment implements OnRefreshListener{
                 case R.id.iv_stting:
                     SettingFragment settingFragment=new SettingFragment();
                     Bundle bundle=new Bundle();
-                    // Requires a user-info response to have been received, because getValue() is
-                    // null before the first one.
-                    bundle.putSerializable("userInfo", (Serializable) meViewModel.getMeLiveData().getValue().getData());
+                    // getValue() is null before the first user-info response, and then no user
+                    // is passed.
+                    MeData meData = meViewModel.getMeLiveData().getValue();
+                    bundle.putSerializable("userInfo", meData == null ? null : (Serializable) meData.getData());
                     settingFragment.setArguments(bundle);
                     startFragment(settingFragment);
                     break;
@@ -417,6 +422,7 @@ public class MeFragment extends BaseFragment implements OnRefreshListener{
             meViewModel.getUserInfo();
             meViewModel.getUserAssets();
         }else {
+            refresh.finishRefresh();
             goLoginPage();
         }
     }
