@@ -60,8 +60,7 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
     ViewModelProvider.Factory factory;
 
     /**
-     * One section per view_at group; kept across pages and cleared only by a refresh that returns
-     * data.
+     * One section per view_at group; kept across pages and cleared only by a successful refresh.
      */
     private ArrayList<QMUISection<SectionHeader, PostData>> postList;
 
@@ -76,7 +75,7 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
     private boolean loadMore;
 
     /**
-     * Stays true until setUserVisibleHint has requested the first page.
+     * Stays true until the first page has been requested.
      */
     private boolean first = true;
 
@@ -90,9 +89,10 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // Reads the current hint rather than the argument. Page 1 is requested at most once; if
-        // the view model does not exist yet, first stays true so a later call can still load.
-        if (this.getUserVisibleHint() && first) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Page 1 is requested at most once; if the view model does not exist yet, first stays
+        // true so onAttach or a later call can still load.
+        if (isVisibleToUser && first) {
             if (browsPostViewModel != null) {
                 first = false;
                 browsPostViewModel.getBrowsVideoList(page);
@@ -129,6 +129,10 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
         browsPostViewModel.getBrowsPostLiveData().observe(this, data -> {
             getBrowsPostResult(data);
         });
+        if (getUserVisibleHint() && first) {
+            first = false;
+            browsPostViewModel.getBrowsVideoList(page);
+        }
     }
 
     private void getBrowsPostResult(BrowsPostData data) {
@@ -145,17 +149,19 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
                     createSection(data.getData().getData());
                 }
             } else {
-                // An empty load-more page turns off further loading. An empty refresh keeps the
+                // An empty load-more page turns off further loading. An empty refresh clears the
                 // sections already shown.
                 if (loadMore) {
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    createSection(new ArrayList<>());
                 }
             }
         } else {
             Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
