@@ -63,7 +63,7 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
     ViewModelProvider.Factory factory;
 
     /**
-     * Last page requested. Starts at 1, and refresh resets it to 1.
+     * Last page requested, stepped back when a load-more fails. Starts at 1, and refresh resets it to 1.
      */
     private int page = 1;
 
@@ -151,17 +151,19 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
                 }
                 createSection(data.getData().getData());
             } else {
-                // An empty load-more page turns off further loading. An empty refresh leaves the
-                // shown sections in place.
+                // An empty load-more page turns off further loading. An empty refresh clears the
+                // shown sections.
                 if (loadMore) {
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    createSection(new ArrayList<>());
                 }
             }
         } else {
             Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
