@@ -85,9 +85,10 @@ public class BrowsVideoFragment extends BaseFragment implements OnLoadMoreListen
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // The view model is only set in onAttach, so a visibility change before attach does
         // nothing and leaves first unchanged.
-        if (getUserVisibleHint() && first && null != browsVideoViewModel) {
+        if (isVisibleToUser && first && null != browsVideoViewModel) {
             first = false;
             browsVideoViewModel.getBrowsVideoList(page);
         }
@@ -141,11 +142,16 @@ public class BrowsVideoFragment extends BaseFragment implements OnLoadMoreListen
         browsVideoViewModel.getBrowsVideoLiveData().observe(this, data -> {
             getBrowsVideoResult(data);
         });
+        if (getUserVisibleHint() && first) {
+            first = false;
+            browsVideoViewModel.getBrowsVideoList(page);
+        }
     }
 
     /**
      * Code 1 means success. A non-empty list ends the spinner and builds sections. An empty list
-     * during load-more disables further load-more; during refresh it just ends the spinner. Any
+     * during load-more disables further load-more; during refresh it ends the spinner and clears the
+     * sections. Any
      * other code toasts the message and ends the spinner as failed. The loading view is hidden in
      * every case.
      */
@@ -163,11 +169,13 @@ public class BrowsVideoFragment extends BaseFragment implements OnLoadMoreListen
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    createSection(new ArrayList<>());
                 }
             }
         } else {
             Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
