@@ -118,7 +118,7 @@ public class MyCodeFragment extends BaseFragment {
 
     @OnClick(R.id.iv_share)
     public void onViewClicked() {
-        // path is set only by the first screenshot, so every later tap shares that same file.
+        // path is kept only from the first saved screenshot, so every later tap shares that file.
         if (TextUtils.isEmpty(path)) {
             getScreenView();
         } else {
@@ -148,14 +148,18 @@ public class MyCodeFragment extends BaseFragment {
         //设置文件路径
         FileUtils mFileUtils = new FileUtils(getActivity());
         path = mFileUtils.getStorageDirectory() + "/" + strDate + ".jpg";
-        saveBitmap(bitmap, path);
+        if (saveBitmap(bitmap, path) == null) {
+            path = null;
+            fileUtils = null;
+            return;
+        }
         new ShareCodeWindow(getActivity(), path).shouPopupWindow(true);
 
     }
 
     /**
-     * Writes bm as a JPEG at quality 100, creating the file if it does not exist. An IOException
-     * is only logged, and the path is still returned.
+     * Writes bm as a JPEG at quality 100, creating the file if it does not exist. On an IOException
+     * the error is logged, the partial file is deleted and null is returned.
      */
     public String saveBitmap(Bitmap bm, String picName) {
         File file = null;
@@ -165,12 +169,19 @@ public class MyCodeFragment extends BaseFragment {
                 file.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
         } catch (IOException e) {
             Log.e("tag", "saveBitmap: " + e.getMessage());
+            if (file != null) {
+                file.delete();
+            }
+            return null;
         }
         Log.i("tag", "saveBitmap success: " + file.getAbsolutePath());
         return file != null ? file.getPath() : null;
