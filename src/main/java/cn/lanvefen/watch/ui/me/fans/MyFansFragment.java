@@ -89,7 +89,7 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
     private int curentPosition; //当前点击条目的位置
     /**
      * Every loaded page in display order, so itemClick can map a position to a user id. It is
-     * cleared only when a refresh returns a non-empty page.
+     * cleared whenever a refresh returns a successful page.
      */
     private List<FansInfo> fansList = new ArrayList<>();
 
@@ -149,7 +149,7 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
         // as failed and toasts the server message.
         if (fansData.getCode() == 1) {
             // A null or empty page adds nothing. During load-more it also switches the footer to
-            // no-more-data. On refresh the current rows stay as they are.
+            // no-more-data. On refresh the current rows are cleared.
             if (fansData.getData() != null && fansData.getData().size() > 0) {
                 if (loadMore) {
                     refresh.finishLoadMore(true);
@@ -167,15 +167,17 @@ public class MyFansFragment extends BaseFragment implements View.OnClickListener
                     refresh.finishLoadMore(true);
                     refresh.setNoMoreData(true);
                 } else {
+                    fansList.clear();
                     refresh.finishRefresh(true);
+                    fansAdapter.setFansInfoList(new ArrayList<>());
                 }
             }
         } else {
-            // A failed load-more also marks no more data, so the footer stops offering further
-            // pages.
+            // A failed load-more keeps the footer offering further pages, so paging can be
+            // retried.
             if (loadMore) {
                 refresh.finishLoadMore(false);
-                refresh.setNoMoreData(true);
+                refresh.setNoMoreData(false);
             } else {
                 refresh.finishRefresh(false);
             }
