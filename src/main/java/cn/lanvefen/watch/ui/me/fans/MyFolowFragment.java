@@ -156,15 +156,18 @@ public class MyFolowFragment extends BaseFragment implements FolowAdapter.FolowC
                     refresh.finishLoadMore(true);
                     refresh.setNoMoreData(true);
                 } else {
+                    followInfoList.clear();
                     refresh.finishRefresh(true);
+                    folowAdapter.setFollowInfoList(followInfoList);
+                    folowAdapter.notifyDataSetChanged();
                 }
             }
         } else {
-            // A failed load-more also marks no more data, so the footer stops offering further
-            // pages.
+            // A failed load-more keeps the footer offering further pages, so paging can be
+            // retried.
             if (loadMore) {
                 refresh.finishLoadMore(false);
-                refresh.setNoMoreData(true);
+                refresh.setNoMoreData(false);
             } else {
                 refresh.finishRefresh(false);
             }
