@@ -7,6 +7,7 @@ import cn.lanvefen.watch.data.fans.FansRespository;
 import cn.lanvefen.watch.data.fans.bean.FansData;
 import cn.lanvefen.watch.data.fans.bean.FollowUser;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -21,6 +22,7 @@ public class FansViewModel extends ViewModel {
     private final FansRespository fansRespository;
     private int page = 0;
     private int limit = 20;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Inject
@@ -42,7 +44,7 @@ public class FansViewModel extends ViewModel {
      */
     public void getFansList() {
         page = 1;
-        fansRespository.getFansList(page, limit)
+        disposables.add(fansRespository.getFansList(page, limit)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
@@ -50,7 +52,7 @@ public class FansViewModel extends ViewModel {
                     // allowed on the main thread.
                     fansDataLiveData.postValue(result);
                 }, throwable -> {
-                });
+                }));
     }
 
     /**
@@ -59,13 +61,14 @@ public class FansViewModel extends ViewModel {
      */
     public void loadMore() {
         page++;
-        fansRespository.getFansList(page, limit)
+        disposables.add(fansRespository.getFansList(page, limit)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     fansDataLiveData.postValue(result);
                 }, throwable -> {
-                });
+                    page--;
+                }));
     }
     /**
      * Follow and cancel both post to followUserLiveData, so the observer gets either result on the
@@ -89,5 +92,11 @@ public class FansViewModel extends ViewModel {
                     followUserLiveData.postValue(followUser);
                 }, throwable -> {
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
