@@ -59,6 +59,7 @@ public class FollowViewModel extends ViewModel {
                 .subscribe(result -> {
                     followDataLiveData.postValue(result);
                 }, throwable -> {
+                    --page;
                 });
     }
 
