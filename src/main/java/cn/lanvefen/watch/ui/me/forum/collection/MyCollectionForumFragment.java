@@ -125,8 +125,8 @@ public class MyCollectionForumFragment extends BaseFragment implements OnLoadMor
     }
 
     /**
-     * A code of 1 means success. An empty page ends paging on load more; on refresh it only stops
-     * the spinner. Any other code finishes the active indicator as failed.
+     * A code of 1 means success. An empty page ends paging on load more; on refresh it stops the
+     * spinner and empties the list. Any other code finishes the active indicator as failed.
      */
     private void getCollectionPostResult(CollectionPostList collectionPostList) {
         if(collectionPostList.getCode() == 1) {
@@ -136,6 +136,7 @@ public class MyCollectionForumFragment extends BaseFragment implements OnLoadMor
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    setData(new ArrayList<>());
                 }
             }else {
                 if(loadMore) {
@@ -147,6 +148,7 @@ public class MyCollectionForumFragment extends BaseFragment implements OnLoadMor
             }
         } else {
             if(loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
