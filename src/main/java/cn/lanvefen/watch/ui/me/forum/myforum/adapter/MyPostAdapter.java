@@ -74,9 +74,11 @@ public class MyPostAdapter extends BaseSectionMultiItemQuickAdapter<MyPostSectio
                 helper.setText(R.id.tv_date, item.getPostData().getCreated_at());
                 helper.setText(R.id.tv_look_count, item.getPostData().getViews() + "");
                 helper.setText(R.id.tv_comment_count, item.getPostData().getReaction_times() + "");
-                // The brand is written only when both the forum and its name are present.
+                // The brand is written when both the forum and its name are present, else cleared.
                 if(item.getPostData().getForum()!=null&&item.getPostData().getForum().getName()!=null){
                     helper.setText(R.id.tv_brand, item.getPostData().getForum().getName());
+                } else {
+                    helper.setText(R.id.tv_brand, "");
                 }
 
                 ImageUtils.setImage(mContext, item.getPostData().getUser().getAvatar(), (ImageView) helper.getView(R.id.user_icon));
@@ -112,6 +114,8 @@ public class MyPostAdapter extends BaseSectionMultiItemQuickAdapter<MyPostSectio
                 helper.setText(R.id.tv_comment_count, item.getPostData().getReaction_times() + "");
                 if(item.getPostData().getForum()!=null&&item.getPostData().getForum().getName()!=null){
                     helper.setText(R.id.tv_brand, item.getPostData().getForum().getName());
+                } else {
+                    helper.setText(R.id.tv_brand, "");
                 }
 
                 // At most three images are shown: index 0 goes to iv_img1, 1 to iv_img2 and 2 to
@@ -152,6 +156,8 @@ public class MyPostAdapter extends BaseSectionMultiItemQuickAdapter<MyPostSectio
                 helper.setText(R.id.tv_comment_count, item.getPostData().getReaction_times() + "");
                 if(item.getPostData().getForum()!=null&&item.getPostData().getForum().getName()!=null){
                     helper.setText(R.id.tv_brand, item.getPostData().getForum().getName());
+                } else {
+                    helper.setText(R.id.tv_brand, "");
                 }
 
                 if (item.getPostData().getImage_list() != null && item.getPostData().getImage_list().size() > 0) {
