@@ -30,13 +30,14 @@ public class MyJishuPostViewModel extends ViewModel {
     /**
      * The request runs on an io thread and its result arrives there too, so postValue is used to
      * hand it to observers on the main thread. If several values are posted quickly, only the
-     * latest one is delivered.
+     * latest one is delivered. On error null is posted so observers can end their loading state.
      */
     public void getPostList(int page, int size, int postType) {
         myJishuPostRespository.getPostList(page, size, postType)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(myPostList -> myJishuPostLiveData.postValue(myPostList), throwable -> {
+                    myJishuPostLiveData.postValue(null);
                 });
     }
 }

@@ -31,12 +31,15 @@ public class MyBaskPostViewModel extends ViewModel {
 
     /**
      * The request runs on an io thread and its result arrives there too, so postValue hands it to
-     * observers on the main thread. On error nothing is posted and only a log line is written.
+     * observers on the main thread. On error null is posted so observers can end their loading state.
      */
     public void getPost(int page, int size, int postType) {
         myBaskPostRespository.getPostList(page, size, postType)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
-                .subscribe(myPostList -> myBaskPostLiveData.postValue(myPostList), throwable -> Log.e("dasfafsgsfF", throwable.getMessage()));
+                .subscribe(myPostList -> myBaskPostLiveData.postValue(myPostList), throwable -> {
+                    Log.e("dasfafsgsfF", String.valueOf(throwable.getMessage()), throwable);
+                    myBaskPostLiveData.postValue(null);
+                });
     }
 }
