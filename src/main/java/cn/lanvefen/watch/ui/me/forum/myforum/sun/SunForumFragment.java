@@ -103,10 +103,11 @@ public class SunForumFragment extends BaseFragment implements OnRefreshListener,
     /**
      * Only code 1 is handled as success. loadMore, set when the request was sent, decides which
      * indicator to finish. On success with an empty page, a load-more marks the end of data and a
-     * refresh leaves the current list as it was.
+     * refresh clears the current list. A null result, from a failed request, finishes the
+     * indicator as failed.
      */
     private void getPostResult(MyPostList myPostList) {
-        if (myPostList.getCode() == 1) {
+        if (myPostList != null && myPostList.getCode() == 1) {
             if (myPostList.getData() != null && myPostList.getData().getData() != null && myPostList.getData().getData().size() > 0) {
                 if (loadMore)
                     refresh.finishLoadMore(true);
@@ -115,14 +116,18 @@ public class SunForumFragment extends BaseFragment implements OnRefreshListener,
             } else {
                 if (loadMore)
                     refresh.setNoMoreData(true);
-                else
+                else {
                     refresh.finishRefresh(true);
+                    setData(new ArrayList<>());
+                }
             }
         } else {
-            Toast.makeText(getContext(), myPostList.getMessage(), Toast.LENGTH_SHORT).show();
-            if (loadMore)
+            if (myPostList != null)
+                Toast.makeText(getContext(), myPostList.getMessage(), Toast.LENGTH_SHORT).show();
+            if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
-            else refresh.finishRefresh(false);
+            } else refresh.finishRefresh(false);
         }
     }
 
