@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -129,14 +131,16 @@ public class MyReplyPostFragment extends BaseFragment implements OnLoadMoreListe
                     // stay in the adapter.
                     refresh.setNoMoreData(true);
                 } else {
-                    // An empty first page ends the refresh but leaves the previous rows in the
+                    // An empty first page ends the refresh and clears the previous rows from the
                     // adapter.
                     refresh.finishRefresh(true);
+                    postReplyAdapter.setData(new ArrayList<>());
                 }
             }
         } else {
             Toast.makeText(getContext(), replyList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
