@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Nested list for one reply. Every position but the last is a comment row, and the last is the
- * title row. With 3 comments, positions 0 and 1 show comments 0 and 1, and position 2 shows the
+ * title row. With 3 comments, positions 0 to 2 show comments 0 to 2, and position 3 shows the
  * title.
  */
 public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -72,7 +72,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int position) {
         // A null or empty list yields a single title row at position 0.
         if (commentList != null && commentList.size() > 0) {
-            if (position == commentList.size() - 1) {
+            if (position == commentList.size()) {
                 return TITLE;
             } else {
                 return REPLY;
@@ -85,7 +85,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemCount() {
         if (commentList != null && commentList.size() > 0) {
-            return commentList.size();
+            return commentList.size() + 1;
         } else {
             // Keeps at least one row, so the title is always shown.
             return 1;
