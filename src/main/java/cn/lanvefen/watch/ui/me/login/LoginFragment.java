@@ -143,7 +143,7 @@ public class LoginFragment extends BaseFragment implements PlatformActionListene
 
     private void onLoginResult(LoginData loginData) {
         tipDialog.dismiss();
-        if (loginData.getCode() == 1 && loginData.getData() != null) {
+        if (loginData != null && loginData.getCode() == 1 && loginData.getData() != null) {
             LoginInfo info = loginData.getData();
             SPUtils spUtils = SPUtils.getInstance("watch", 0);
             AppModule.token = info.getToken();
@@ -159,7 +159,7 @@ public class LoginFragment extends BaseFragment implements PlatformActionListene
             Toast.makeText(getContext(), "登录成功", Toast.LENGTH_SHORT).show();
             EventBus.getDefault().post(new LoginMessage(true));
             popBackStack();
-        } else {
+        } else if (loginData != null) {
             Toast.makeText(getContext(), loginData.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -36,7 +36,7 @@ public class LoginViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {
-
+                    loginLiveData.postValue(null);
                 });
     }
 
@@ -45,7 +45,7 @@ public class LoginViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {
-
+                    loginLiveData.postValue(null);
                 });
     }
 
@@ -58,7 +58,7 @@ public class LoginViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {
-
+                    loginLiveData.postValue(null);
                 });
     }
 }
