@@ -106,6 +106,7 @@ public class ResetPasswordFragment extends BaseFragment implements CountDownTime
         // Registered once per attach with the fragment as owner. It survives view recreation and
         // only delivers while the fragment is at least started.
         resetPasswordViewModel.getResponseLiveData().observe(this, responseData -> onResponse(responseData));
+        resetPasswordViewModel.getErrorLiveData().observe(this, throwable -> tipDialog.dismiss());
     }
 
     private void onResponse(ResponseData responseData) {

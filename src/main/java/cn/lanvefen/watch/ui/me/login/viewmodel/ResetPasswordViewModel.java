@@ -1,5 +1,7 @@
 package cn.lanvefen.watch.ui.me.login.viewmodel;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,6 +18,7 @@ import javax.inject.Inject;
  */
 public class ResetPasswordViewModel extends ViewModel {
     private MutableLiveData<ResponseData> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<Throwable> errorLiveData = new MutableLiveData<>();
     private ResetPasswordRespository resetPasswordRespository;
 
     @Inject
@@ -27,6 +30,10 @@ public class ResetPasswordViewModel extends ViewModel {
         return responseLiveData;
     }
 
+    public MutableLiveData<Throwable> getErrorLiveData() {
+        return errorLiveData;
+    }
+
     /**
      * Runs on the io scheduler and posts the result, so the call may come from any thread.
      */
@@ -35,7 +42,8 @@ public class ResetPasswordViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseLiveData.postValue(responseData),throwable -> {
-
+                    Log.e("ResetPasswordViewModel", "sendCode failed", throwable);
+                    errorLiveData.postValue(throwable);
                 });
     }
 
@@ -44,7 +52,8 @@ public class ResetPasswordViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseLiveData.postValue(responseData),throwable -> {
-
+                    Log.e("ResetPasswordViewModel", "findPassword failed", throwable);
+                    errorLiveData.postValue(throwable);
                 });
     }
 }
