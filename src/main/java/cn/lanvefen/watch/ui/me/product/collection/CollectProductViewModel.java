@@ -41,7 +41,7 @@ public class CollectProductViewModel extends ViewModel {
                             collectionProductLiveData.postValue(bean);
                         },
                         throwable -> {
-                            Log.e("dasdfafafa", throwable.getMessage());
+                            Log.e("dasdfafafa", String.valueOf(throwable.getMessage()), throwable);
                         });
     }
 }
