@@ -31,6 +31,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -109,8 +111,8 @@ public class MyCollectionProductFragment extends BaseFragment implements OnLoadM
     }
 
     /**
-     * A code of 1 marks success. On a refresh, an empty or missing list finishes the refresh but
-     * leaves the previous grid contents in place.
+     * A code of 1 marks success. On a refresh, an empty or missing list finishes the refresh and
+     * empties the grid.
      */
     private void getCollectResult(CollectionProduct collectionProduct) {
         if (collectionProduct.getCode() == 1) {
@@ -129,6 +131,7 @@ public class MyCollectionProductFragment extends BaseFragment implements OnLoadM
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    productAdapter.setProductList(new ArrayList<>());
                 }
             }
         } else {
@@ -136,6 +139,7 @@ public class MyCollectionProductFragment extends BaseFragment implements OnLoadM
             // as unsuccessful.
             Toast.makeText(getContext(), collectionProduct.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -157,7 +161,7 @@ public class MyCollectionProductFragment extends BaseFragment implements OnLoadM
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         loadMore = false;
-        // A refresh restarts from page 1, so a non-empty result replaces the whole grid.
+        // A refresh restarts from page 1, so a successful result replaces the whole grid.
         page = 1;
         collectProductViewModel.getCollectionProduct(page);
     }
