@@ -11,6 +11,7 @@ import cn.lanvefen.watch.utils.ImageUtils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,7 +50,10 @@ public class ProductAdapter extends BaseAdapter {
      * 加载更多
      */
     public void addMoreData(List<CollectProductData> productData) {
-        // setProductList must have run before this, because productList starts as null.
+        // productList starts as null, so an empty list is created if setProductList has not run.
+        if (productList == null) {
+            productList = new ArrayList<>();
+        }
         productList.addAll(productData);
         notifyDataSetChanged();
     }
