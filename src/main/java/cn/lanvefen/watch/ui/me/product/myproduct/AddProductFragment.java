@@ -136,6 +136,8 @@ public class AddProductFragment extends BaseFragment {
      * then from the upload response, in that order.
      */
     private List<String> imageList;
+    private String[] slotPaths=new String[3];
+    private String[] slotImages=new String[3];
     private int brandId;
     private String describe;
     /**
@@ -273,7 +275,7 @@ public class AddProductFragment extends BaseFragment {
 
     /**
      * Final step when a video was picked. On success it submits using the videoId from the
-     * voucher. On failure it only shows a toast.
+     * voucher. On failure it closes the loading dialog and shows a toast.
      */
     private void uploadVideoResult(Boolean b) {
         if(b){
@@ -287,15 +289,20 @@ public class AddProductFragment extends BaseFragment {
                         etMovement.getText().toString(),etBelt.getText().toString(),etFactory.getText().toString(),videoId);
             }
         }else{
+            tipDialog.dismiss();
             Toast.makeText(getContext(), "上传视频失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
     private void getVoucherResult(UploadVoucherData data) {
-        // Code 1 is treated as success. Any other response ends the chain here, with no toast.
-        if(data.getCode()==1 && data.getData()!=null){
+        // Code 1 is treated as success. Any other response, or a failed request, ends the chain
+        // here with a toast.
+        if(data!=null && data.getCode()==1 && data.getData()!=null){
             videoId = data.getData().getVideo_id();
             addProductViewModel.uploadVideo(data.getData().getUpload_auth(),data.getData().getUpload_address(),etTitle.getText().toString(),videoUrl);
+        }else{
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), "上传视频失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -323,6 +330,9 @@ public class AddProductFragment extends BaseFragment {
             // the response.
             if(data.getData().getImage_list()!=null && data.getData().getImage_list().size()>0){
                 imageList.addAll(data.getData().getImage_list());
+                for (int i = 0; i < slotImages.length && i < data.getData().getImage_list().size(); i++) {
+                    slotImages[i]=data.getData().getImage_list().get(i);
+                }
                 if(data.getData().getImage_list().size() ==1){
                     tvDelete.setVisibility(View.VISIBLE);
                     tvReplay.setVisibility(View.VISIBLE);
@@ -366,16 +376,16 @@ public class AddProductFragment extends BaseFragment {
     }
 
     private void addProductResult(AddProductData data) {
-        if(data.getCode()==1){
+        if(data!=null && data.getCode()==1){
             // Type 0 is not handled by this class's subscriber, which acts only on 1 and 2.
             EventBus.getDefault().post(new AddProductMessage(0,0,null,null));
             Toast.makeText(getContext(), data.getData(), Toast.LENGTH_SHORT).show();
-            // The loading dialog is dismissed only on success. On failure it stays open behind the
-            // toast.
+            // The loading dialog is dismissed on both success and failure.
             tipDialog.dismiss();
             popBackStack();
         }else{
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), data!=null ? data.getMessage() : "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -384,7 +394,7 @@ public class AddProductFragment extends BaseFragment {
      * Example: two loaded images plus one upload gives a list of three.
      */
     private void uploadImageResult(UploadProductImageData data) {
-        if(data.getCode()==1 && data.getData()!=null && data.getData().size()>0){
+        if(data!=null && data.getCode()==1 && data.getData()!=null && data.getData().size()>0){
             for (int i = 0; i < data.getData().size(); i++) {
                 imageList.add(data.getData().get(i));
             }
@@ -402,6 +412,9 @@ public class AddProductFragment extends BaseFragment {
                 // With a video picked, the product is submitted later, from uploadVideoResult.
                 addProductViewModel.getUploadVoucher(etTitle.getText().toString(),videoName);
             }
+        }else{
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), "上传图片失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -431,10 +444,13 @@ public class AddProductFragment extends BaseFragment {
                 ivImage.setImageDrawable(null);
                 tvDelete.setVisibility(View.GONE);
                 tvReplay.setVisibility(View.GONE);
-                // In edit mode this removes the server image at that index. Later entries shift
-                // down, so [a, b, c] becomes [b, c].
-                if(productId!=-1 && imageList.size()>0){
-                    imageList.remove(0);
+                pathList.remove(slotPaths[0]);
+                slotPaths[0]=null;
+                // In edit mode this removes the server image shown in that slot, so [a, b, c]
+                // becomes [b, c].
+                if(productId!=-1 && slotImages[0]!=null){
+                    imageList.remove(slotImages[0]);
+                    slotImages[0]=null;
                 }
                 break;
 
@@ -446,8 +462,11 @@ public class AddProductFragment extends BaseFragment {
                 ivImage2.setImageDrawable(null);
                 tvDelete2.setVisibility(View.GONE);
                 tvReplay2.setVisibility(View.GONE);
-                if(productId!=-1 && imageList.size()>1){
-                    imageList.remove(1);
+                pathList.remove(slotPaths[1]);
+                slotPaths[1]=null;
+                if(productId!=-1 && slotImages[1]!=null){
+                    imageList.remove(slotImages[1]);
+                    slotImages[1]=null;
                 }
                 break;
 
@@ -459,8 +478,11 @@ public class AddProductFragment extends BaseFragment {
                 ivImage3.setImageDrawable(null);
                 tvDelete3.setVisibility(View.GONE);
                 tvReplay3.setVisibility(View.GONE);
-                if(productId!=-1 && imageList.size()>2){
-                    imageList.remove(2);
+                pathList.remove(slotPaths[2]);
+                slotPaths[2]=null;
+                if(productId!=-1 && slotImages[2]!=null){
+                    imageList.remove(slotImages[2]);
+                    slotImages[2]=null;
                 }
                 break;
 
@@ -468,6 +490,8 @@ public class AddProductFragment extends BaseFragment {
                 ivImageVideo.setImageDrawable(null);
                 tvDeleteVideo.setVisibility(View.GONE);
                 tvReplayVideo.setVisibility(View.GONE);
+                videoUrl="";
+                videoId="";
                 break;
             case R.id.tv_replay_video:
             case R.id.iv_image_video:
@@ -554,6 +578,7 @@ public class AddProductFragment extends BaseFragment {
      */
     private void uploadImage() {
         MultipartBody.Builder builder=new MultipartBody.Builder().setType(MultipartBody.FORM);
+        int added=0;
         for(int i=0;i<pathList.size();i++){
             String filepath = pathList.get(i);
             File file=new File(filepath);
@@ -562,10 +587,16 @@ public class AddProductFragment extends BaseFragment {
                 // The part index comes from pathList, not from the part count. Skipping the second
                 // of three files gives image_list[0] and image_list[2].
                 builder.addFormDataPart("image_list["+i+"]",file.getName(),requestBody);
+                added++;
             }
         }
-        List<MultipartBody.Part> parts =builder.build().parts();
         // With no existing file there are no parts, and no upload request is made.
+        if(added==0){
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), "上传图片失败，请重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        List<MultipartBody.Part> parts =builder.build().parts();
         if(parts.size()>0){
             addProductViewModel.uploadImage(parts);
         }
@@ -630,18 +661,21 @@ public class AddProductFragment extends BaseFragment {
                         tvReplay.setVisibility(View.VISIBLE);
                         // Slot 1 goes to the front of pathList when the list is not empty.
                         // Otherwise the path is appended.
+                        pathList.remove(slotPaths[0]);
+                        slotPaths[0]=filepath;
                         if(pathList.size()>0){
                             pathList.add(0,filepath);
                         }else{
                             pathList.add(filepath);
                         }
                         PhotoUtils.displayImageCacheElseNetwork(ivImage,filepath,
-                                "http://image14.m1905.cn/upload file/2018/0907/thumb_1_1380_460_20180907013518839623.jpg");
+                                "http://image14.m1905.cn/uploadfile/2018/0907/thumb_1_1380_460_20180907013518839623.jpg");
 
-                        // Replacing a slot in edit mode drops the server image at the same index,
-                        // so the new upload takes its place.
-                        if(productId!=-1 && imageList.size()>0){
-                            imageList.remove(0);
+                        // Replacing a slot in edit mode drops the server image shown in the same
+                        // slot, so the new upload takes its place.
+                        if(productId!=-1 && slotImages[0]!=null){
+                            imageList.remove(slotImages[0]);
+                            slotImages[0]=null;
                         }
                         break;
                     case 2:
@@ -649,6 +683,8 @@ public class AddProductFragment extends BaseFragment {
                         tvReplay2.setVisibility(View.VISIBLE);
                         // Inserted at index 1 only if that index exists. Otherwise the path is
                         // appended.
+                        pathList.remove(slotPaths[1]);
+                        slotPaths[1]=filepath;
                         if(pathList.size()>1){
                             pathList.add(1,filepath);
                         }else{
@@ -657,8 +693,9 @@ public class AddProductFragment extends BaseFragment {
                         PhotoUtils.displayImageCacheElseNetwork(ivImage2,filepath,
                                 "http://image14.m1905.cn/uploadfile/2018/0907/thumb_1_1380_460_20180907013518839623.jpg");
 
-                        if(productId!=-1 && imageList.size()>1){
-                            imageList.remove(1);
+                        if(productId!=-1 && slotImages[1]!=null){
+                            imageList.remove(slotImages[1]);
+                            slotImages[1]=null;
                         }
                         break;
                     case 3:
@@ -666,6 +703,8 @@ public class AddProductFragment extends BaseFragment {
                         tvReplay3.setVisibility(View.VISIBLE);
                         // Inserted at index 2 only if that index exists. Otherwise the path is
                         // appended.
+                        pathList.remove(slotPaths[2]);
+                        slotPaths[2]=filepath;
                         if(pathList.size()>2){
                             pathList.add(2,filepath);
                         }else{
@@ -674,8 +713,9 @@ public class AddProductFragment extends BaseFragment {
                         PhotoUtils.displayImageCacheElseNetwork(ivImage3,filepath,
                                 "http://image14.m1905.cn/uploadfile/2018/0907/thumb_1_1380_460_20180907013518839623.jpg");
 
-                        if(productId!=-1 && imageList.size()>2){
-                            imageList.remove(2);
+                        if(productId!=-1 && slotImages[2]!=null){
+                            imageList.remove(slotImages[2]);
+                            slotImages[2]=null;
                         }
                         break;
                 }
