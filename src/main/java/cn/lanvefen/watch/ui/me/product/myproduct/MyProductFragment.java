@@ -152,7 +152,7 @@ public class MyProductFragment extends BaseFragment implements OnLoadMoreListene
     //获取商品列表的回调结果
     private void getProductResult(MyProductList myProductList) {
         // A code of 1 means success here and in updateSaleResult.
-        if(myProductList.getCode()==1){
+        if(myProductList!=null && myProductList.getCode()==1){
             if(myProductList.getData()!=null && myProductList.getData().getData()!=null&& myProductList.getData().getData().size()>0){
                 if(isLoadMore){
                     refresh.finishLoadMore(true);
@@ -165,13 +165,15 @@ public class MyProductFragment extends BaseFragment implements OnLoadMoreListene
                     refresh.setNoMoreData(true);
                 }else {
                     refresh.finishRefresh(true);
+                    setData(new ArrayList<>());
                 }
             }
         }else {
-            // On failure only the loading state is ended. page keeps any increment made by
-            // onLoadMore.
-            Toast.makeText(getContext(),myProductList.getMessage(),Toast.LENGTH_SHORT).show();
+            // On failure the loading state is ended and any increment made by onLoadMore is
+            // undone.
+            Toast.makeText(getContext(),myProductList!=null ? myProductList.getMessage() : "加载失败",Toast.LENGTH_SHORT).show();
             if(isLoadMore){
+                page--;
                 refresh.finishLoadMore(false);
             }else {
                 refresh.finishRefresh(false);
