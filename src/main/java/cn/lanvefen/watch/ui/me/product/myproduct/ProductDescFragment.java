@@ -100,7 +100,7 @@ public class ProductDescFragment extends BaseFragment {
     private void uploadImgResult(UploadImageData data) {
         // Dismissed before the code is checked, so a failed upload also hides the loading dialog.
         tipDialog.dismiss();
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             if (data.getData() != null && data.getData().size() > 0) {
                 for (int i = 0; i < data.getData().size(); i++) {
                     // Images are inserted in the order the server returns them. An empty or null
@@ -109,7 +109,7 @@ public class ProductDescFragment extends BaseFragment {
                 }
             }
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "上传图片失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -190,6 +190,7 @@ public class ProductDescFragment extends BaseFragment {
             }
             MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             int index = 0;
+            int added = 0;
             for (LocalMedia media : list) {
                 String path;
                 if (media.isCompressed()) {
@@ -204,10 +205,11 @@ public class ProductDescFragment extends BaseFragment {
                     // If the second of three files is missing, the parts are image_list[0] and
                     // image_list[2].
                     builder.addFormDataPart("image_list[" + index + "]", file.getName(), image);
+                    added++;
                 }
                 index++;
             }
-            if (builder.build().size() > 0) {
+            if (added > 0) {
                 List<MultipartBody.Part> parts = builder.build().parts();
                 if (parts.size() > 0) {
                     // Shown only when at least one part is about to be sent. The upload result
