@@ -103,7 +103,7 @@ public class AddProductViewModel extends ViewModel {
                 .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(addProductData -> {
             addProductLiveData.postValue(addProductData);
         }, e -> {
-
+            addProductLiveData.postValue(null);
         });
     }
 
@@ -113,7 +113,7 @@ public class AddProductViewModel extends ViewModel {
                 .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(addProductData -> {
             addProductLiveData.postValue(addProductData);
         }, e -> {
-
+            addProductLiveData.postValue(null);
         });
     }
 
@@ -121,7 +121,7 @@ public class AddProductViewModel extends ViewModel {
         addProductRespository.uploadImage(images).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(uploadProductImageData -> {
             uploadImageLiveData.postValue(uploadProductImageData);
         }, e -> {
-
+            uploadImageLiveData.postValue(null);
         });
     }
 
@@ -129,7 +129,7 @@ public class AddProductViewModel extends ViewModel {
         addProductRespository.getUploadVoucher(title, description).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(uploadVoucherData -> {
             uploadVoucherLiveData.postValue(uploadVoucherData);
         }, e -> {
-
+            uploadVoucherLiveData.postValue(null);
         });
     }
 
@@ -191,7 +191,7 @@ public class AddProductViewModel extends ViewModel {
         addProductRespository.uploadVideo(productId, title, description).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(responseData -> {
             saveVideoLiveData.postValue(responseData);
         }, e -> {
-
+            saveVideoLiveData.postValue(null);
         });
     }
 }
