@@ -47,11 +47,12 @@ public class MyProductViewModel extends ViewModel {
      * @param PageSize
      */
     public void getProductList(int page, int PageSize) {
-        // Runs on the io scheduler and posts the result. A failed request leaves myProductLiveData
-        // at its previous value.
+        // Runs on the io scheduler and posts the result. A failed request posts null to
+        // myProductLiveData.
         myProductRespository.getMyProductList(page, PageSize).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(myProductData -> {
             myProductLiveData.postValue(myProductData);
         }, e -> {
+            myProductLiveData.postValue(null);
         });
     }
 
