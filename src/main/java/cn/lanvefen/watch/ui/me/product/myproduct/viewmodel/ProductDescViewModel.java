@@ -43,11 +43,11 @@ public class ProductDescViewModel extends ViewModel {
      */
     public void uploadImage(List<MultipartBody.Part> images) {
         // Runs entirely on the io scheduler, so the result goes through postValue. A failed upload
-        // posts nothing, so observers get no signal for it.
+        // posts null, so observers get a signal for it.
         writeProductDescRespository.uploadImage(images).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(uploadImageData -> {
             uploadImageLiveData.postValue(uploadImageData);
         }, e -> {
-
+            uploadImageLiveData.postValue(null);
         });
     }
 }
