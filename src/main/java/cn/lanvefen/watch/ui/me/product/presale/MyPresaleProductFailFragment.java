@@ -121,6 +121,7 @@ public class MyPresaleProductFailFragment extends BaseFragment implements BaseRe
         } else {
             Toast.makeText(getContext(), myPresaleList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
