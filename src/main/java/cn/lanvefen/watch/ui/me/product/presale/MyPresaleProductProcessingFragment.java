@@ -121,6 +121,7 @@ public class MyPresaleProductProcessingFragment extends BaseFragment implements 
         }else {
             Toast.makeText(getContext(),myPresaleList.getMessage(),Toast.LENGTH_SHORT).show();
             if (loadMore){
+                page-=1;
                 refresh.finishLoadMore(false);
             }else {
                 refresh.finishRefresh(false);
