@@ -55,7 +55,7 @@ public class MyPresaleProductSuccessFragment extends BaseFragment implements Bas
     private PresaleProductAdapter presaleProductAdapter;
 
     /**
-     * page is 1-based and is advanced before each load-more request. size is the page length sent
+     * page is 1-based and is advanced when a load-more page arrives. size is the page length sent
      * with every request.
      */
     private int page = 1;
@@ -130,9 +130,11 @@ public class MyPresaleProductSuccessFragment extends BaseFragment implements Bas
                 refresh.setNoMoreData(true);
             } else {
                 refresh.finishRefresh(true);
+                setData(new ArrayList<>());
             }
         } else {
             if (loadMore) {
+                page++;
                 refresh.finishLoadMore(true);
             } else {
                 refresh.finishRefresh(true);
@@ -176,8 +178,8 @@ public class MyPresaleProductSuccessFragment extends BaseFragment implements Bas
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         loadMore = true;
-        // Pre-increment, so the first load-more after a refresh asks for page 2.
-        myPresaleViewModel.getPresale(++page, size, 1);
+        // Asks for the next page, so the first load-more after a refresh asks for page 2.
+        myPresaleViewModel.getPresale(page + 1, size, 1);
     }
 
     @Override
