@@ -201,7 +201,7 @@ public class PresaleDetailsFrament extends BaseFragment {
             case R.id.tv_cancel:
                 KeyBoardUtils.hideKeyBoard(getContext(), etMsg);
                 // A rejection needs a non-empty reason before anything is sent.
-                if(TextUtils.isEmpty(etMsg.getText().toString())){
+                if(TextUtils.isEmpty(etMsg.getText().toString().trim())){
                     Toast.makeText(getContext(), "请输入拒绝的原因!", Toast.LENGTH_LONG).show();
                     return;
                 }
