@@ -118,6 +118,7 @@ public class MyReserveProductAgreedFragment extends BaseFragment implements Base
             }
         } else {
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
