@@ -118,6 +118,7 @@ public class MyReserveProductCanceledFragment extends BaseFragment implements Ba
             }
         } else {
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
