@@ -102,8 +102,8 @@ public class MyReserveProductWaitAuditFragment extends BaseFragment implements B
      */
     private void getReserveProductResult(MyReserveList result) {
         // Code 1 is success. An empty page after load more marks no more data. An empty refresh
-        // only ends the refresh and leaves the current rows. Any other code ends the running
-        // action as failed.
+        // ends the refresh and clears the rows. Any other code ends the running action as
+        // failed.
         if (result.getCode() == 1) {
             if (result.getData() != null && result.getData().getData() != null && result.getData().getData().size() > 0) {
                 if (loadMore) {
@@ -117,11 +117,13 @@ public class MyReserveProductWaitAuditFragment extends BaseFragment implements B
                     refresh.setNoMoreData(true);
                 } else {
                     refresh.finishRefresh(true);
+                    setData(new ArrayList<>());
                 }
             }
 
         } else {
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
