@@ -38,7 +38,7 @@ public class ReserveDetailsViewModel extends ViewModel{
                 .subscribe(reserveDetailsData -> {
                     reserveDetailLiveData.postValue(reserveDetailsData);
                 },throwable -> {
-                    Log.e("ffsdadeqeqqrq",throwable.getMessage());
+                    Log.e("ffsdadeqeqqrq",String.valueOf(throwable.getMessage()),throwable);
                 });
 
 
