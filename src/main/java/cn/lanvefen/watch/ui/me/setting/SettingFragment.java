@@ -167,11 +167,15 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     public void setArguments(Bundle bundle) {
         // Only the "userInfo" entry is read. The bundle must be non-null, and this must run before
         // onCreateView, because initView reads userData.
+        super.setArguments(bundle);
         this.userData = (UserData) bundle.getSerializable("userInfo");
     }
 
     @SuppressLint("SetTextI18n")
     private void initView() {
+        if (userData == null && getArguments() != null) {
+            userData = (UserData) getArguments().getSerializable("userInfo");
+        }
         // A null userData means there is no logged-in user: the header and logout rows are hidden.
         if (userData != null) {
             tvName.setText("" + userData.getNickname());
@@ -510,6 +514,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             for (LocalMedia media : selectList) {
                 if (media.isCompressed()) {
                     imgPath = FileUtils.getPath(getContext(), Uri.parse(media.getCompressPath()));
+                } else {
+                    imgPath = media.isCut() ? media.getCutPath() : media.getPath();
                 }
 
                 File file = new File(imgPath);
