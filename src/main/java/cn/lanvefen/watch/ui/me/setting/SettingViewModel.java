@@ -65,7 +65,7 @@ public class SettingViewModel extends ViewModel {
                 .subscribe(responseData -> {
                     upLoadFileLiveData.postValue(responseData);
                 }, throwable -> {
-                    Log.e("dafafaafaa", throwable.getMessage());
+                    Log.e("dafafaafaa", String.valueOf(throwable.getMessage()), throwable);
                 });
     }
 
