@@ -191,7 +191,7 @@ public class BindPhoneFragment extends BaseFragment implements CountDownTimeUtil
         }
         if (PhoneUtil.isMobileNO(etPhone.getText().toString().trim())) {//验证手机号码
             tipDialog.show();
-            bindPhoneViewModel.sendCode(etPhone.getText().toString(), "3");//发送验证码类型 3：绑定手机号
+            bindPhoneViewModel.sendCode(etPhone.getText().toString().trim(), "3");//发送验证码类型 3：绑定手机号
         } else {
             Toast.makeText(getContext(), "手机号码不规范", Toast.LENGTH_LONG).show();
         }
@@ -262,7 +262,7 @@ public class BindPhoneFragment extends BaseFragment implements CountDownTimeUtil
         }
         KeyBoardUtils.hideKeyBoard(getContext(), etPhone);
         // Argument order is phone, password, then verification code.
-        checkCodeViewModel.bindPhone(etPhone.getText().toString(), etLoginPwd.getText().toString(), etValidateCode.getText().toString());
+        checkCodeViewModel.bindPhone(etPhone.getText().toString().trim(), etLoginPwd.getText().toString(), etValidateCode.getText().toString());
     }
 
 
