@@ -118,7 +118,7 @@ public class ChangeBindPhoneFragment extends BaseFragment {
             bundle.putString("title", "绑定手机");
             // The number is read from the field when the response arrives, not when the request
             // was sent.
-            bundle.putString("parameter", etPhone.getText().toString());
+            bundle.putString("parameter", etPhone.getText().toString().trim());
             fragment.setArguments(bundle);
             startFragment(fragment);
             Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
@@ -140,7 +140,7 @@ public class ChangeBindPhoneFragment extends BaseFragment {
         // requests a code.
         if (PhoneUtil.isMobileNO(etPhone.getText().toString().trim())) {
             tipDialog.show();
-            bindPhoneViewModel.sendCode(etPhone.getText().toString(),"2");
+            bindPhoneViewModel.sendCode(etPhone.getText().toString().trim(),"2");
         } else {
             Toast.makeText(getContext(), "手机号码不规范", Toast.LENGTH_LONG).show();
         }
