@@ -40,7 +40,7 @@ public class MyLikeVideoViewModel extends ViewModel {
                 .subscribe(myLikeVideoList -> {
                     myLikeVideoLiveData.postValue(myLikeVideoList);
                 },throwable -> {
-                    Log.e("dfadasdsfsd",throwable.getMessage());
+                    Log.e("dfadasdsfsd",String.valueOf(throwable.getMessage()),throwable);
                 });
     }
 }
