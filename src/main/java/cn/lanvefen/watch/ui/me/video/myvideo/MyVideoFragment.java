@@ -156,6 +156,7 @@ public class MyVideoFragment extends BaseFragment implements OnRefreshListener, 
         } else {
             Toast.makeText(getContext(), myVideoList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
