@@ -132,6 +132,8 @@ public class VideoReplyFragment extends BaseFragment implements OnRefreshListene
             // Any other code shows the server message and ends the pending spinner as failed.
             Toast.makeText(getContext(), list.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                // The failed page was not shown, so the next load-more asks for it again.
+                --page;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
