@@ -32,6 +32,7 @@ public class VideoReplyAdapter extends BaseRecyclerAdapter<VideoReply> {
         ImageUtils.setImage(ctx, item.getUser().getAvatar(), holder.getImageView(R.id.iv_user));
         // With no comments, the nested list shows only the title row.
         if (item.getComments() == null || item.getComments().size() <= 0) {
+            holder.setText(R.id.tv_date, "");
             RecyclerView rv_reply = (RecyclerView) holder.getView(R.id.rv_reply);
             rv_reply.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false));
             ReplyAdapter replyAdapter = new ReplyAdapter(item.getDescription());
