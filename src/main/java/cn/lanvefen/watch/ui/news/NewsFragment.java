@@ -214,10 +214,18 @@ public class NewsFragment extends BaseFragment {
             // "abc" as the "groupId" argument. Any other prefix does nothing.
             if(content.startsWith("friend")){
                 String[] typeAndData =  content.split(":");
-                SearchUserDetailsFragment searchUserDetailsFragment = new SearchUserDetailsFragment(Integer.parseInt(typeAndData[1]));
+                if (typeAndData.length < 2) return;
+                int userId;
+                try {
+                    userId = Integer.parseInt(typeAndData[1]);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                SearchUserDetailsFragment searchUserDetailsFragment = new SearchUserDetailsFragment(userId);
                 startFragment(searchUserDetailsFragment);
             }else if(content.startsWith("group")){
                 String[] typeAndData =  content.split(":");
+                if (typeAndData.length < 2) return;
                 JoinGroupFragment joinGroupFragment = new JoinGroupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("groupId",typeAndData[1]);
