@@ -15,7 +15,9 @@ import cn.lanvefen.watch.data.news.group_details.bean.GroupMembers;
 import cn.lanvefen.watch.utils.ImageUtils;
 import cn.lanvefen.watch.weight.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Friend picker for building a group. Every row uses the same layout and FriendHolder, whatever
@@ -28,6 +30,7 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private int TYPE_ORTHER = 0;
     private int TYPE_FRIEND = 1;
     private FriendListSelectEnum selectEnum;
+    private Set<Integer> selectedIds = new HashSet<>();
 
     public CreateGroupAdapter() {
 
@@ -83,6 +86,8 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageUtils.setImage(holder.itemView.getContext(), friend.getAvatar(), friendHolder.userIcon);
         // Friends already in the group show as selected and disabled so they cannot be toggled. A
         // null member list skips this.
+        friendHolder.tvState.setSelected(selectedIds.contains(friend.getId()));
+        friendHolder.tvState.setEnabled(true);
         if (this.members != null) {
             for (int i = 0; i < members.size(); i++) {
                 GroupMembers m = this.members.get(i);
@@ -144,7 +149,15 @@ public class CreateGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!tvState.isEnabled()) {
+                        return;
+                    }
                     tvState.setSelected(!tvState.isSelected());
+                    if (tvState.isSelected()) {
+                        selectedIds.add(friendList.get(getPosition()).getId());
+                    } else {
+                        selectedIds.remove(friendList.get(getPosition()).getId());
+                    }
                     if (callBack != null) {
                         callBack.selectedItem(getPosition(), tvState.isSelected());
                     }
