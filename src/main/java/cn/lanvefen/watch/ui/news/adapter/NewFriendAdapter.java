@@ -105,7 +105,7 @@ public class NewFriendAdapter extends RecyclerView.Adapter<NewFriendAdapter.Frie
                 public void onClick(View v) {
                     // The list item is changed in place before the callback runs. No rebind
                     // happens here.
-                    friendInfoList.get(getPosition()).setStatus(0);
+                    friendInfoList.get(getPosition()).setStatus(1);
                     if (applyCallBack != null) {
                         applyCallBack.agreeApply(getPosition());
                     }
