@@ -68,6 +68,9 @@ public class FriendSettingViewModel extends ViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     responseLiveData.postValue(data);
+                }, throwable ->
+                {
+
                 });
     }
 
@@ -77,6 +80,9 @@ public class FriendSettingViewModel extends ViewModel
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     responseLiveData.postValue(data);
+                }, throwable ->
+                {
+
                 });
     }
 
