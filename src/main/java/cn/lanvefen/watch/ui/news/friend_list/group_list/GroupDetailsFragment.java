@@ -369,6 +369,8 @@ public class GroupDetailsFragment extends BaseFragment implements GroupUserAdapt
                         if (tempMedia.isCompressed()) {
                             // The compressed file's path is the one uploaded.
                             mImgPath = FileUtils.getPath(getContext(), Uri.parse(tempMedia.getCompressPath()));
+                        } else {
+                            mImgPath = tempMedia.isCut() ? tempMedia.getCutPath() : tempMedia.getPath();
                         }
                         File file = new File(mImgPath);
                         if (file.exists()) {
@@ -429,10 +431,10 @@ public class GroupDetailsFragment extends BaseFragment implements GroupUserAdapt
 
     @Override
     public void addOrDeleteClick(int position) {
-        // The size comes from the latest details value, so this needs a successful details load
-        // first. The cell right after the last member means add: with 3 members, position 3 opens
+        // The size comes from members, the list last given to the adapter. The cell right after
+        // the last member means add: with 3 members, position 3 opens
         // adding and any other position passed here opens removal.
-        int members_size = groupDetailsViewModel.getGroupDetailsLiveData().getValue().getData().getMembers().size();
+        int members_size = members.size();
         if (position == members_size) {//添加群成员
             CreateGroupFragment createGroupFragment = new CreateGroupFragment();
             Bundle bundle = new Bundle();
