@@ -138,7 +138,7 @@ public class GroupDetailsViewModel extends ViewModel {
                 .subscribe(response -> {
                     upLoadFileLiveData.postValue(response);
                 }, throwable -> {
-                    Log.e("dafafaafaa", throwable.getMessage());
+                    Log.e("dafafaafaa", String.valueOf(throwable.getMessage()), throwable);
                 });
     }
 }
