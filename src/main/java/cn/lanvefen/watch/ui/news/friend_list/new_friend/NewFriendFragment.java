@@ -170,6 +170,7 @@ public class NewFriendFragment extends BaseFragment implements NewFriendAdapter.
                     .setTipWord(agreeApply.getMessage())
                     .create();
             successDialog.show();
+            final QMUITipDialog shownDialog = successDialog;
             // Other screens learn through EventBus that a friend request was accepted.
             EventBus.getDefault().post(new AgreeFriendMessage());
             // After 1.5 s the dialog is closed and the row at currentPosition is redrawn. By then
@@ -177,7 +178,7 @@ public class NewFriendFragment extends BaseFragment implements NewFriendAdapter.
             rvNewfriend.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    successDialog.dismiss();
+                    shownDialog.dismiss();
                     newFriendAdapter.notifyItemChanged(currentPosition);
                 }
             }, 1500);
