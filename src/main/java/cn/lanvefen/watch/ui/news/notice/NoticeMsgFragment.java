@@ -164,6 +164,7 @@ public class NoticeMsgFragment extends BaseFragment implements OnRefreshListener
         // Fires when the server reports an invalid token; that response never reaches the result
         // observer above.
         noticeMsgViewModel.tokenInvide.observe(this, (msg) -> {
+            refresh.finishRefresh(false);
             goLogin(msg);
         });
     }
@@ -322,6 +323,7 @@ public class NoticeMsgFragment extends BaseFragment implements OnRefreshListener
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         if (AppModule.token == null) {
+            refresh.finishRefresh(false);
             goLogin();
         } else {
             noticeMsgViewModel.getNoticeMsg();
