@@ -141,6 +141,7 @@ public class NewsDetailFragment extends BaseFragment implements OnLoadMoreListen
         } else {
             Toast.makeText(getContext(), fabulousMsgList.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -157,6 +158,7 @@ public class NewsDetailFragment extends BaseFragment implements OnLoadMoreListen
     private void setData(List<FabulousMsg> msgList) {
         if (!loadMore) {
             fabulousMsgList.clear();
+            refresh.setNoMoreData(false);
         }
         fabulousMsgList.addAll(msgList);
         if (loadMore) {
