@@ -155,6 +155,7 @@ public class NewsMyCommentFragment extends BaseFragment implements OnRefreshList
             // Unlike the likes screen, a failed response shows no message. Only the indicator is
             // finished as failed.
             if (loadMore) {
+                page -= 1;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
