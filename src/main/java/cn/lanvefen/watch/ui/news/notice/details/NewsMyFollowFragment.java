@@ -63,7 +63,7 @@ public class NewsMyFollowFragment extends BaseFragment implements OnLoadMoreList
     private MyFollowAdapter myFollowAdapter;
     /**
      * page is 1-based. onRefresh sets it back to 1 and onLoadMore raises it before each request,
-     * so it always holds the page last requested.
+     * and a failed load-more steps it back, so a retry asks for the same page again.
      */
     private int page = 1;
     private int size = 20;
@@ -150,6 +150,7 @@ public class NewsMyFollowFragment extends BaseFragment implements OnLoadMoreList
         } else {
             if (loadMore) {
                 refresh.finishLoadMore(false);
+                page--;
             } else {
                 refresh.finishRefresh(false);
             }
