@@ -140,6 +140,7 @@ public class NewsSystemMsgFragment extends BaseFragment implements OnRefreshList
             }
         } else {
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
@@ -165,6 +166,7 @@ public class NewsSystemMsgFragment extends BaseFragment implements OnRefreshList
         // The backing list is emptied as soon as the refresh starts. setData clears it again only
         // if the reply has rows.
         systemMsgList.clear();
+        systemMsgAdapter.notifyDataSetChanged();
         loadMore = false;
         page = 1;
         newsSystemMsgViewModel.getSystemMsg(page, size);
