@@ -62,6 +62,8 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.Comm
         ImageUtils.setImage(holder.itemView.getContext(), commentMsg.getReply_user().getAvatar(), holder.userIcon);
         if (commentMsg.getReply_comment() != null) {
             holder.tvComment.setText(EmotionHelper.replace(holder.itemView.getContext(), commentMsg.getReply_comment().getContent()));
+        } else {
+            holder.tvComment.setText("");
         }
         // Object type 1 is shown as a product, 2 as a video and 3 as a post. Any other value
         // leaves the preview views unchanged.
@@ -75,6 +77,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.Comm
                     ImageUtils.setImage(holder.itemView.getContext(), commentMsg.getProduct().getDisplay_image(), holder.image);
                     holder.tvDesc.setText("商品：" + commentMsg.getProduct().getName());
                 } else {
+                    holder.image.setImageBitmap(null);
                     holder.tvDesc.setText("该商品已失效!");
                 }
                 break;
@@ -85,6 +88,7 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.Comm
                     ImageUtils.setImage(holder.itemView.getContext(), commentMsg.getVideo().getDisplay_image(), holder.image);
                     holder.tvDesc.setText("视频：" + EmotionHelper.replace(holder.itemView.getContext(), commentMsg.getVideo().getDescription()));
                 } else {
+                    holder.image.setImageBitmap(null);
                     holder.tvDesc.setText("该视频已失效!");
                 }
                 break;
@@ -191,20 +195,20 @@ public class MyCommentAdapter extends RecyclerView.Adapter<MyCommentAdapter.Comm
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.cardview:
-                    if (replyCommentCallBack != null) {
-                        replyCommentCallBack.lookDetail(commentMsgList.get(getPosition()));
+                    if (replyCommentCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        replyCommentCallBack.lookDetail(commentMsgList.get(getAdapterPosition()));
                     }
                     break;
                 case R.id.ll_goUserIndex:
-                    if (userFaceAdapterItemClickCallBack != null) {
+                    if (userFaceAdapterItemClickCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Passes the id of the user who replied, not the id of the comment.
                         int userId = commentMsgList.get(getAdapterPosition()).getReply_user().getId();
                         userFaceAdapterItemClickCallBack.rankItemClicked(userId);
                     }
                     break;
                 case R.id.ll_reply:
-                    if (replyCommentCallBack != null) {
-                        replyCommentCallBack.replyComment(commentMsgList.get(getPosition()));
+                    if (replyCommentCallBack != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        replyCommentCallBack.replyComment(commentMsgList.get(getAdapterPosition()));
                     }
                     break;
             }
