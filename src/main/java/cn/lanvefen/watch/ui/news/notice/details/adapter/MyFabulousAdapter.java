@@ -87,6 +87,8 @@ public class MyFabulousAdapter extends RecyclerView.Adapter<MyFabulousAdapter.Fa
             if(fabulousMsg.getVideo_comment() != null){
                 holder.tvComment.setText(EmotionHelper.replace(ctx, "我：" + fabulousMsg.getVideo_comment().getContent()));
                 holder.tvComment.setVisibility(View.VISIBLE);
+            } else {
+                holder.tvComment.setVisibility(View.GONE);
             }
         }
         // A null video shows a fixed notice instead of the description.
