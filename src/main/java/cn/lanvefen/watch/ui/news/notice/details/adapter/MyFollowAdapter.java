@@ -85,6 +85,7 @@ public class MyFollowAdapter extends RecyclerView.Adapter<MyFollowAdapter.MyFoll
                     }
                 } else {
                     holder.tvDesc.setText("该帖子已失效!");
+                    holder.itemImage.setImageBitmap(null);
                 }
                 //类型
                 holder.ivType.setImageResource(R.drawable.news_follow_post);
@@ -116,6 +117,7 @@ public class MyFollowAdapter extends RecyclerView.Adapter<MyFollowAdapter.MyFoll
                     }
                 } else {
                     holder.tvDesc.setText("该视频已失效!");
+                    holder.itemImage.setImageBitmap(null);
                 }
                 //类型
                 holder.ivType.setImageResource(R.drawable.news_follow_video);
@@ -147,6 +149,7 @@ public class MyFollowAdapter extends RecyclerView.Adapter<MyFollowAdapter.MyFoll
                     }
                 } else {
                     holder.tvDesc.setText("该商品已失效!");
+                    holder.itemImage.setImageBitmap(null);
                 }
                 //类型
                 holder.ivType.setImageResource(R.drawable.news_follow_product);
