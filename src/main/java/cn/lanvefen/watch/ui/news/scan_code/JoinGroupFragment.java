@@ -106,26 +106,28 @@ public class JoinGroupFragment extends BaseFragment {
     private void joinGroupResult(ResponseData data) {
         // Only code 1 counts as success. Any other join result is dropped and no message is shown.
         if (data.getCode() == 1) {
-            Interact interact = new Interact();
-            // The conversation entry is filled from groupInfo, which the detail result stored.
-            interact.setObj_id(groupInfo.getId());
-            interact.setObj_type(2);
-            interact.setUnread_msg_count(0);
-            interact.setLast_msg("");
-            interact.setLast_msg_type(1);
-            // Send time is in whole seconds, e.g. 1234567 ms gives "1234".
-            interact.setSend_at(String.valueOf(System.currentTimeMillis() / 1000));
-            interact.setObj_avatar(groupInfo.getAvatar());
-            interact.setObj_nickname(groupInfo.getName());
-            // Posted so any subscriber can list this group as a conversation with no unread
-            // messages and an empty last message.
-            EventBus.getDefault().post(interact);
+            if (groupInfo != null) {
+                Interact interact = new Interact();
+                // The conversation entry is filled from groupInfo, which the detail result stored.
+                interact.setObj_id(groupInfo.getId());
+                interact.setObj_type(2);
+                interact.setUnread_msg_count(0);
+                interact.setLast_msg("");
+                interact.setLast_msg_type(1);
+                // Send time is in whole seconds, e.g. 1234567 ms gives "1234".
+                interact.setSend_at(String.valueOf(System.currentTimeMillis() / 1000));
+                interact.setObj_avatar(groupInfo.getAvatar());
+                interact.setObj_nickname(groupInfo.getName());
+                // Posted so any subscriber can list this group as a conversation with no unread
+                // messages and an empty last message.
+                EventBus.getDefault().post(interact);
+            }
             GroupChatFragment groupChatFragment = new GroupChatFragment();
             Bundle bundle = new Bundle();
             // The chat screen takes the id as an int, so a non-numeric groupId throws
             // NumberFormatException here.
             bundle.putInt("groupId", Integer.parseInt(groupId));
-            bundle.putString("name", groupInfo.getName());
+            bundle.putString("name", groupInfo != null ? groupInfo.getName() : "");
             bundle.putBoolean("hasNew", true);
             groupChatFragment.setArguments(bundle);
             // The join screen is destroyed, so going back from the chat does not return to it.
