@@ -59,6 +59,7 @@ public class SearchFriendFragment extends BaseFragment implements BaseRecyclerAd
     @BindView(R.id.rv_friend)
     RecyclerView rvFriend;
     private SearchFriendAdapter searchFriendAdapter;
+    private SearchFriendData shownData;
     @Inject
     ViewModelProvider.Factory factory;
     SearchFriendViewModel searchFriendViewModel;
@@ -140,6 +141,7 @@ public class SearchFriendFragment extends BaseFragment implements BaseRecyclerAd
             // keeps its earlier rows.
             if (data.getData() != null && data.getData().size() > 0) {
                 //添加数据
+                shownData = data;
                 searchFriendAdapter.setData(data.getData());
                 tvNodata.setVisibility(View.GONE);
                 rvFriend.setVisibility(View.VISIBLE);
@@ -180,12 +182,11 @@ public class SearchFriendFragment extends BaseFragment implements BaseRecyclerAd
     }
 
     /**
-     * The id is looked up by position in the list held by the LiveData value, the same list last
-     * handed to the adapter.
+     * The id is looked up by position in the result whose list was last handed to the adapter.
      */
     @Override
     public void onItemClick(View view, int position) {
         //跳转到用户详细信息页面
-        startFragment(new SearchUserDetailsFragment(searchFriendViewModel.getSearchFriendLiveData().getValue().getData().get(position).getId()));
+        startFragment(new SearchUserDetailsFragment(shownData.getData().get(position).getId()));
     }
 }
