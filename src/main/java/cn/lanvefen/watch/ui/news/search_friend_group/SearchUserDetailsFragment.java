@@ -69,6 +69,12 @@ public class SearchUserDetailsFragment extends BaseFragment {
      */
     public SearchUserDetailsFragment(int userId) {
         this.userId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        setArguments(args);
+    }
+
+    public SearchUserDetailsFragment() {
     }
 
     @Override
@@ -104,6 +110,9 @@ public class SearchUserDetailsFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         AndroidSupportInjection.inject(this);
+        if (getArguments() != null) {
+            userId = getArguments().getInt("userId", userId);
+        }
         // The request starts in onAttach, before the view exists. The observer only delivers once
         // the fragment is started, so the bound views are ready when the result is applied.
         myDetailViewModel = ViewModelProviders.of(this, factory).get(MyDetailViewModel.class);
@@ -169,6 +178,9 @@ public class SearchUserDetailsFragment extends BaseFragment {
             // This branches on is_friend from the last loaded detail. The add path passes the id
             // and the shown name as strings under friendUserId and friendNickName.
             case R.id.tv_add_friend:
+                if (userDetail == null) {
+                    break;
+                }
                 //判断是否是好友
                 if (userDetail.isIs_friend()) {
                     //跳转到发送聊天页面
