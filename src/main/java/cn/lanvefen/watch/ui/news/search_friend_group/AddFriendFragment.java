@@ -117,6 +117,10 @@ public class AddFriendFragment extends BaseFragment implements View.OnClickListe
      * @return: void
      */
     private void addFriendResult(AddFriendData data) {
+        if (data == null) {
+            Toast.makeText(getContext(), "添加失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (data.getCode() == 1) {
             // On success the tip shows the string the server returned as data.
             successDialog = new QMUITipDialog.Builder(getContext())

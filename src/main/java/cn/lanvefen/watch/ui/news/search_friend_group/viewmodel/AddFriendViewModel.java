@@ -32,7 +32,7 @@ public class AddFriendViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(addFriendData -> addFriendLiveData.postValue(addFriendData),throwable -> {
-
+                    addFriendLiveData.postValue(null);
                 });
     }
 
