@@ -1,5 +1,7 @@
 package cn.lanvefen.watch.ui.news.search_friend_group.viewmodel;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -34,7 +36,7 @@ public class SearchUserDetailViewModel extends ViewModel {
                 .subscribe(userDetailData -> {
                     userDetailLiveData.postValue(userDetailData);
                 }, throwable -> {
-
+                    Log.e("SearchUserDetailViewModel", "getUserDetail failed for " + userName, throwable);
                 });
     }
 }
