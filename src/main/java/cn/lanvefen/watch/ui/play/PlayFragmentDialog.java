@@ -46,6 +46,9 @@ public class PlayFragmentDialog extends DialogFragment {
     private List<LinearLayout> mLays = new ArrayList<>();
     private MainFragment baseFragment;
     private PlayClickCallBack clickCallBack;
+    public PlayFragmentDialog() {
+    }
+
     public PlayFragmentDialog(MainFragment baseFragment) {
         this.baseFragment = baseFragment;
     }
