@@ -231,7 +231,9 @@ public class PlayImageFragment extends BaseFragment implements ImageAdapter.Imag
      * @param playImageData
      */
     private void sendPostResult(PlayImageData playImageData) {
-        if (playImageData.getCode() == 1) {
+        if (playImageData == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (playImageData.getCode() == 1) {
             Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
             popBackStack();
         } else {
@@ -245,10 +247,13 @@ public class PlayImageFragment extends BaseFragment implements ImageAdapter.Imag
     private void uploadImageResult(UploadImageData uploadImageData) {
         // Dismissed before the code check, so the loading dialog also closes on failure.
         tipDialog.dismiss();
-        if (uploadImageData.getCode() == 1) {
+        if (uploadImageData == null) {
+            Toast.makeText(getContext(), "上传失败", Toast.LENGTH_SHORT).show();
+        } else if (uploadImageData.getCode() == 1) {
             //服务器返回的图片
             StringBuilder imageUrl = new StringBuilder();
             if (uploadImageData.getData() != null && uploadImageData.getData().size() > 0) {
+                imageList.clear();
                 for (int i = 0; i < uploadImageData.getData().size(); i++) {
                     // Each returned path is kept for the post and also wrapped in an img tag for
                     // the HTML body. For example, two paths give two img tags joined with no
@@ -352,6 +357,7 @@ public class PlayImageFragment extends BaseFragment implements ImageAdapter.Imag
             Toast.makeText(getContext(), "最少需要上传3张图片!", Toast.LENGTH_SHORT).show();
             return;
         }
+        boolean hasPart = false;
         for (int i = 0; i < pathList.size(); i++) {
             String filePath = pathList.get(i);
             File file = new File(filePath);
@@ -361,9 +367,10 @@ public class PlayImageFragment extends BaseFragment implements ImageAdapter.Imag
             if (file.exists()) {
                 RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 builder.addFormDataPart("image_list[" + i + "]", file.getName(), imageBody);
+                hasPart = true;
             }
         }
-        List<MultipartBody.Part> parts = builder.build().parts();
+        List<MultipartBody.Part> parts = hasPart ? builder.build().parts() : new ArrayList<>();
         // When no file exists, no request is made and no dialog or message is shown.
         if (parts.size() > 0) {
             tipDialog.show();
