@@ -192,7 +192,8 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String emotionStr = (String) parent.getAdapter().getItem(position);
-                StringBuilder builder = new StringBuilder(reHtml.getText()).append(reHtml.getHtml()).append(emotionStr);
+                String html = reHtml.getHtml();
+                StringBuilder builder = new StringBuilder(html == null ? "" : html).append(emotionStr);
                 reHtml.setHtml(EmotionHelper.replace(getContext(), builder.toString()).toString());
             }
         });
@@ -224,7 +225,9 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void sendTextPostResult(PlayTextData data) {
-        if (data.getCode() == 1) {
+        if (data == null) {
+            Toast.makeText(getContext(), "发布失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1) {
             Toast.makeText(getContext(), "发布成功", Toast.LENGTH_SHORT).show();
             popBackStack();
         } else {
@@ -234,7 +237,9 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
 
     private void uploadImageResult(UploadImageData data) {
         tipDialog.dismiss();
-        if (data.getCode() == 1) {
+        if (data == null) {
+            Toast.makeText(getContext(), "上传失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1) {
             if (data.getData() != null && data.getData().size() > 0) {
                 for (int i = 0; i < data.getData().size(); i++) {
                     reHtml.insertImage(ImageUtils.getImageUrl(data.getData().get(i)), "image", 100);
@@ -335,6 +340,7 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
                             Toast.makeText(getActivity(), "该文件不存在", Toast.LENGTH_SHORT).show();
                         }
                     } catch (FileNotFoundException e) {
+                        Toast.makeText(getActivity(), "该文件不存在", Toast.LENGTH_SHORT).show();
                     } finally {
                         try {
                             if (fis != null) {
@@ -351,6 +357,7 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                    boolean hasPart = false;
                     for (LocalMedia localMedia : selectList) {
                         String path;
                         if (localMedia.isCompressed()) {
@@ -362,10 +369,11 @@ public class PlayTextFragment extends BaseFragment implements View.OnClickListen
                         if (pathFile.exists()) {
                             RequestBody requestImage = RequestBody.create(MediaType.parse("multipart/form-data"), pathFile);
                             builder.addFormDataPart("image_list[" + index + "]", pathFile.getName(), requestImage);
+                            hasPart = true;
                         }
                         index++;
                     }
-                    if (builder.build().size() > 0) {
+                    if (hasPart && builder.build().size() > 0) {
                         List<MultipartBody.Part> parts = builder.build().parts();
                         if (parts.size() > 0) {
                             tipDialog.show();
