@@ -164,6 +164,8 @@ public class PlayVideoFragment extends BaseFragment {
                         .subscribe(new Subscriber<Long>() {
                             @Override
                             public void onCompleted() {
+                                tvComplete.setVisibility(View.VISIBLE);
+                                tvBlack.setVisibility(View.VISIBLE);
                                 llMusic.setVisibility(View.VISIBLE);
                                 stopRecorder(true);
                             }
@@ -433,6 +435,12 @@ public class PlayVideoFragment extends BaseFragment {
             // Called without playback, so the clip is still judged by length and, if long enough,
             // kept for onResume to replay.
             stopRecorder(false);
+            tvComplete.setVisibility(View.VISIBLE);
+            tvBlack.setVisibility(View.VISIBLE);
+            llMusic.setVisibility(View.VISIBLE);
+            if (recorderPath != null) {
+                surfaceView.setVisibility(View.GONE);
+            }
         }
         mAliRecorderManager.stopRecorder();
         playerManager.stopMedia();
