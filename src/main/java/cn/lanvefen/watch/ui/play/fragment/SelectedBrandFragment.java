@@ -166,6 +166,7 @@ public class SelectedBrandFragment extends BaseFragment implements View.OnClickL
             // failed.
             Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
             if (loadMore) {
+                page--;
                 refresh.finishLoadMore(false);
             } else {
                 refresh.finishRefresh(false);
