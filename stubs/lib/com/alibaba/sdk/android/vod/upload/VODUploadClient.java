@@ -17,4 +17,6 @@ public interface VODUploadClient {
     void resumeWithAuth(String uploadAuth);
 
     void clearFiles();
+
+    void stop();
 }

@@ -90,6 +90,12 @@ public class VODUploadClientImpl implements VODUploadClient {
         started.clear();
     }
 
+    /** Uploads no further file; one being sent finishes. start() goes on with the queue. */
+    @Override
+    public synchronized void stop() {
+        paused = true;
+    }
+
     private void uploadQueue() {
         while (true) {
             UploadFileInfo info;

@@ -147,8 +147,17 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
         mmr.setDataSource(path);
         String w = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String h = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        releaseRetriever(mmr);
         // For example, a 1080 by 1920 video gives "scale=1080:1920".
         mProportion = "scale=" + w + ":" + h;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -242,6 +251,10 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
         sendVideoViewModel.getRefreshVoucherLiveData().observe(this, uploadVoucherData -> refreshVoucher(uploadVoucherData));
         sendVideoViewModel.getResponseLiveData().observe(this, responseData -> uploadResponse(responseData));
         sendVideoViewModel.getUserStatusLiveData().observe(this, userStatus -> getUserStatusResult(userStatus));
+        sendVideoViewModel.getUploadErrorLiveData().observe(this, throwable -> {
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), "上传失败", Toast.LENGTH_SHORT).show();
+        });
     }
 
     private void getUserStatusResult(UserStatus userStatus) {
@@ -280,6 +293,7 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
                 popBackStack();
             }
         } else {
+            tipDialog.dismiss();
             Toast.makeText(getContext(), responseData.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -301,6 +315,7 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
                 // If renewal fails, the queued file is dropped.
                 uploader.clearFiles();
             }
+            tipDialog.dismiss();
         }
     }
 
@@ -436,6 +451,13 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (uploader != null) {
+            uploader.stop();
+        }
+        if (metadataRetriever != null) {
+            releaseRetriever(metadataRetriever);
+            metadataRetriever = null;
+        }
         // The cover file lives as long as this screen (its view also goes while @friends is on top).
         if (bitmapFile != null && bitmapFile.exists()) {
             nivVideo = null;
