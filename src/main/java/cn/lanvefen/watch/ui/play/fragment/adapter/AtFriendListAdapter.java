@@ -86,8 +86,9 @@ public class AtFriendListAdapter extends RecyclerView.Adapter<AtFriendListAdapte
                 public void onClick(View v) {
                     // Reports the row's adapter position, which is the index into the current
                     // friend list.
-                    if (callBack != null)
-                        callBack.atFriend(getPosition());
+                    int position = getAdapterPosition();
+                    if (callBack != null && position != RecyclerView.NO_POSITION)
+                        callBack.atFriend(position);
                 }
             });
         }

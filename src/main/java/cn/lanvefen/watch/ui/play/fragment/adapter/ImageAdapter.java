@@ -88,10 +88,11 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             itemView.findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (callBack != null) {
+                    int position = getAdapterPosition();
+                    if (callBack != null && position != RecyclerView.NO_POSITION) {
                         // Images come before the add tile, so this position equals the image's
                         // index in the path list.
-                        callBack.deleteImage(getPosition());
+                        callBack.deleteImage(position);
                     }
 
                 }
