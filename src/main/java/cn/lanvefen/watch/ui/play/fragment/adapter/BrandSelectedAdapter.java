@@ -41,14 +41,10 @@ public class BrandSelectedAdapter extends BaseRecyclerAdapter<Block> {
     public void bindData(RecyclerViewHolder holder, int position, Block item) {
         holder.setText(R.id.tv_name,item.getName());
         ImageUtils.setImage(ctx,item.getLogo(),holder.getImageView(R.id.iv_brand));
-        // On the selected row the indicator's state is flipped rather than set, so binding that
-        // row again turns it off. All other rows are always cleared.
+        // On the selected row the indicator is always set, so binding that
+        // row again keeps it on. All other rows are always cleared.
         if (selectedPosition==position){
-            if (holder.getView(R.id.iv_select).isSelected()){
-                holder.getView(R.id.iv_select).setSelected(false);
-            }else {
-                holder.getView(R.id.iv_select).setSelected(true);
-            }
+            holder.getView(R.id.iv_select).setSelected(true);
         }else{
             holder.getView(R.id.iv_select).setSelected(false);
         }
