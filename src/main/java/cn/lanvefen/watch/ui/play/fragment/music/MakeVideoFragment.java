@@ -138,10 +138,14 @@ public class MakeVideoFragment extends BaseFragment implements SeekBar.OnSeekBar
             @Override
             public void onClick(View v) {
                 // notMusic is set only by an empty music event; then the extracted video track
-                // from extractVideo goes on as it is. Otherwise musicPath is still null if no
-                // music was cut, and composeMusicAndAudio falls back to the original audio.
+                // from extractVideo goes on as it is. Otherwise the original audio is set to its
+                // bar's volume and mixed with the cut music, if any, before composing.
                 if (!notMusic) {
-                    composeMusicAndAudio(musicPath);
+                    if (mMediaPath == null || mMediaPath.size() < 2) {
+                        Toast.makeText(getContext(), "视频处理中，请稍候", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    composeVideoAudio();
                 } else {
                     handleVideoNext(outVideo);
                 }
@@ -290,6 +294,7 @@ public class MakeVideoFragment extends BaseFragment implements SeekBar.OnSeekBar
                 if (null != mMusicPlayer && mMediaPath.size() >= 3) {
                     mMediaPath.remove(mMediaPath.size() - 1);
                 }
+                stopMediaPlayer();
 
                 mMediaPath.add(musicPath);// 添加裁切完成的音频路径
                 mMusicPlayer = new MediaPlayer();
@@ -503,6 +508,9 @@ public class MakeVideoFragment extends BaseFragment implements SeekBar.OnSeekBar
                     bitmaps.add(videoThumbBitMap);
                     videoCoverAdapter.setBitmapList(bitmaps);
                 }
+                Message message = new Message();
+                message.what = 200;
+                mHandler.sendMessage(message);
                 extractVideo();
             }
 
@@ -523,10 +531,6 @@ public class MakeVideoFragment extends BaseFragment implements SeekBar.OnSeekBar
             }
 
         });
-        Message message = new Message();
-        message.obj = bitmaps;
-        message.what = 200;
-        mHandler.sendMessage(message);
     }
 
     @OnClick(R.id.select_music)
