@@ -58,7 +58,7 @@ public class PlayImageViewModel extends ViewModel {
                 .subscribe((playImageData) -> {
                     playImageLiveData.postValue(playImageData);
                 }, (throwable) -> {
-
+                    playImageLiveData.postValue(null);
                 });
     }
 
@@ -74,7 +74,7 @@ public class PlayImageViewModel extends ViewModel {
                 .subscribe((uploadImageData) -> {
                     uploadImageLiveData.postValue(uploadImageData);
                 }, (throwable) -> {
-
+                    uploadImageLiveData.postValue(null);
                 });
     }
 
