@@ -59,7 +59,7 @@ public class PlayTextViewModel extends ViewModel {
                 .subscribe((playTextData) -> {
                     playTextLiveData.postValue(playTextData);
                 }, (throwable) -> {
-
+                    playTextLiveData.postValue(null);
                 });
     }
 
@@ -76,8 +76,9 @@ public class PlayTextViewModel extends ViewModel {
                 .subscribe((uploadImageData) -> {
                     uploadImageLiveData.postValue(uploadImageData);
                 }, (throwable) -> {
-                    // A failed upload is logged and nothing is posted.
+                    // A failed upload is logged and null is posted.
                     Log.e("daafafaa", throwable.getMessage());
+                    uploadImageLiveData.postValue(null);
                 });
     }
 
