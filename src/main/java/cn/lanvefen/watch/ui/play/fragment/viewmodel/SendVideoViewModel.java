@@ -34,6 +34,7 @@ public class SendVideoViewModel extends ViewModel {
      */
     private MutableLiveData<ResponseData> responseLiveData = new MutableLiveData<>();
     private MutableLiveData<UserStatus> userStatusLiveData = new MutableLiveData<>();
+    private MutableLiveData<Throwable> uploadErrorLiveData = new MutableLiveData<>();
 
     @Inject
     public SendVideoViewModel(SendVideoRespository sendVideoRespository) {
@@ -54,6 +55,10 @@ public class SendVideoViewModel extends ViewModel {
 
     public MutableLiveData<UserStatus> getUserStatusLiveData() {
         return userStatusLiveData;
+    }
+
+    public MutableLiveData<Throwable> getUploadErrorLiveData() {
+        return uploadErrorLiveData;
     }
 
     @SuppressLint("CheckResult")
@@ -93,7 +98,7 @@ public class SendVideoViewModel extends ViewModel {
                 .subscribe((response) -> {
                     responseLiveData.postValue(response);
                 }, (throwable) -> {
-
+                    uploadErrorLiveData.postValue(throwable);
                 });
     }
 
@@ -107,7 +112,7 @@ public class SendVideoViewModel extends ViewModel {
                     // share one LiveData.
                     responseLiveData.postValue(response);
                 }, (throwable) -> {
-
+                    uploadErrorLiveData.postValue(throwable);
                 });
     }
 
