@@ -182,7 +182,9 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         tipDialog.dismiss();
         // Code 1 means the report was accepted and the screen closes. Any other code shows the
         // server message and keeps the form.
-        if (data.getCode() == 1) {
+        if (data == null) {
+            Toast.makeText(getContext(), "举报失败", Toast.LENGTH_SHORT).show();
+        } else if (data.getCode() == 1) {
             Toast.makeText(getContext(), "举报成功", Toast.LENGTH_SHORT).show();
             popBackStack();
         } else {
@@ -194,13 +196,14 @@ public class ReportFragment extends BaseFragment implements View.OnClickListener
         // Submits only after a successful upload that returned at least one item. A success with
         // empty data submits nothing. currentOption is non-null here because onClick checks it
         // before uploading.
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             if (data.getData() != null && data.getData().size() > 0) {
                 // Empty text is sent as null rather than "".
                 reportViewModel.submit(currentOption.getId(), currentType, currentId, TextUtils.isEmpty(etContent.getText()) ? null : etContent.getText().toString(), data.getData());
             }
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            tipDialog.dismiss();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "举报失败", Toast.LENGTH_SHORT).show();
         }
     }
 
