@@ -39,6 +39,7 @@ public class ReportViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> uploadImageLiveData.postValue(data), throwable -> {
+                    uploadImageLiveData.postValue(null);
                 });
     }
 
@@ -47,6 +48,7 @@ public class ReportViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> responseLiveData.postValue(data), throwable -> {
+                    responseLiveData.postValue(null);
                 });
     }
 }
