@@ -34,8 +34,8 @@ public class ImageUtils {
      * @return 保存后的路径
      */
     public String saveBitmap(Bitmap bitmap, String path) {
-        // The file object is assigned before any IOException can arise, so the path is returned
-        // even when writing failed.
+        // The file object is assigned before any IOException can arise, and is cleared again when
+        // writing fails, so null is returned in that case.
         String absolutePath = null;
         int quality = 100;
         File file = null;
@@ -48,7 +48,7 @@ public class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);    //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
 
             // 循环判断如果压缩后图片是否大于200kb,大于继续压缩
-            while (baos.toByteArray().length / 1024 > 200) {
+            while (baos.toByteArray().length / 1024 > 200 && quality >= 0) {
                 baos.reset();//重置baos即清空baos
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);//这里压缩quality%，把压缩后的数据存放到baos中
                 // Quality drops only after each compress, so passes run at 100, 100, 90, 80 and so
@@ -56,13 +56,13 @@ public class ImageUtils {
                 // bytes.
                 quality -= 10;//每次都减少10
             }
-            Bitmap bitmapAfter = BitmapFactory.decodeStream(new ByteArrayInputStream(baos.toByteArray()));
             FileOutputStream out = new FileOutputStream(file);
-            bitmapAfter.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            baos.writeTo(out);
             out.flush();
             out.close();
         } catch (IOException e) {
             Log.e("tag", "saveBitmap: " + e.getMessage());
+            file = null;
         }
         if (file != null) {
             absolutePath = file.getPath();
