@@ -105,13 +105,13 @@ public class MapUtil {
         StringBuilder sb = new StringBuilder(
                 "amapuri://route/plan?sourceApplication=YOUR_APP_NAME");
         // start
-        if (sla != 0) sb.append("&sname=").append(sn)
+        if (sla != 0) sb.append("&sname=").append(Uri.encode(sn))
                 .append("&slat=").append(sla)
                 .append("&slon=").append(slo);
         // destination
         sb.append("&dlat=").append(dla)
                 .append("&dlon=").append(dlo)
-                .append("&dname=").append(dn);
+                .append("&dname=").append(Uri.encode(dn));
         // dev
         sb.append("&dev=0");
         sb.append("&t=0");
@@ -131,11 +131,11 @@ public class MapUtil {
         StringBuilder sb = new StringBuilder(
                 "qqmap://map/routeplan?type=drive&policy=0&referer=YOUR_REFERER_KEY");
         // start
-        if (sla != 0) sb.append("&from=").append(sn)
+        if (sla != 0) sb.append("&from=").append(Uri.encode(sn))
                 .append("&fromcoord=")
                 .append(sla).append(",").append(slo);
         // destination
-        sb.append("&to=").append(dn)
+        sb.append("&to=").append(Uri.encode(dn))
                 .append("&tocoord=")
                 .append(dla).append(",").append(dlo);
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -149,22 +149,22 @@ public class MapUtil {
                                      double dla, double dlo, String dn) {
         // Coordinates pass through gaoDeToBaidu before being written. The start is converted and
         // written only when sla is non-zero.
-        double[] bd = gaoDeToBaidu(dla, dlo);
-        dla = bd[0];
-        dlo = bd[1];
+        double[] bd = gaoDeToBaidu(dlo, dla);
+        dla = bd[1];
+        dlo = bd[0];
         StringBuilder sb = new StringBuilder(
                 "baidumap://map/direction?mode=driving&");
         // start
         if (sla != 0) {
-            bd = gaoDeToBaidu(sla, slo);
-            sla = bd[0];
-            slo = bd[1];
+            bd = gaoDeToBaidu(slo, sla);
+            sla = bd[1];
+            slo = bd[0];
             sb.append("origin=latlng:").append(sla).append(",").append(slo)
-                    .append("|name:").append(sn);
+                    .append("|name:").append(Uri.encode(sn));
         }
         // destination
         sb.append("&destination=latlng:").append(dla).append(",").append(dlo)
-                .append("|name:").append(dn);
+                .append("|name:").append(Uri.encode(dn));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(sb.toString()));
