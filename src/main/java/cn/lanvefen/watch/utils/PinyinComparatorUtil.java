@@ -8,11 +8,13 @@ public class PinyinComparatorUtil implements Comparator<Friend> {
 
     @Override
     public int compare(Friend o1, Friend o2) {
-        // Returns -1 whenever either first letter is not one of A–Z, whichever argument holds it.
-        if (o1.getNickname_first_letter().matches("[A-Z]") && o2.getNickname_first_letter().matches("[A-Z]")) {
+        // First letters outside A–Z sort before A–Z; letters in the same group compare directly.
+        boolean l1 = o1.getNickname_first_letter().matches("[A-Z]");
+        boolean l2 = o2.getNickname_first_letter().matches("[A-Z]");
+        if (l1 == l2) {
             return o1.getNickname_first_letter().compareTo(o2.getNickname_first_letter());
         } else {
-            return -1;
+            return l1 ? 1 : -1;
         }
     }
 }
