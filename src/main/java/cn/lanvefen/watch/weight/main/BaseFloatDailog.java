@@ -213,6 +213,8 @@ public abstract class BaseFloatDailog {
         logoView.post(new Runnable() {
             @Override
             public void run() {
+                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) logoView.getLayoutParams();
+                params.leftMargin = rootView.getWidth() - logoView.getWidth();
                 dockLogo();
             }
         });
@@ -264,6 +266,8 @@ public abstract class BaseFloatDailog {
                     if (!dragging) {
                         if (event.getAction() == MotionEvent.ACTION_UP) {
                             openOrCloseMenu();
+                        } else if (openedView == null) {
+                            scheduleShrink();
                         }
                         return true;
                     }
