@@ -104,8 +104,6 @@ public class ShareCodeWindow {
 
     @OnClick({R.id.ll_friend, R.id.ll_wechat, R.id.ll_wechat_moments, R.id.ll_qq, R.id.ll_qq_space})
     public void onViewClicked(View view) {
-        Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(Platform.SHARE_IMAGE);
         Platform plat;
         switch (view.getId()) {
             case R.id.ll_friend:
@@ -116,22 +114,18 @@ public class ShareCodeWindow {
                 break;
             case R.id.ll_qq:
                 plat = ShareSDK.getPlatform(QQ.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
                 break;
             case R.id.ll_qq_space:
                 plat = ShareSDK.getPlatform(QZone.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
                 break;
             case R.id.ll_wechat:
                 plat = ShareSDK.getPlatform(Wechat.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
                 break;
             case R.id.ll_wechat_moments:
                 plat = ShareSDK.getPlatform(WechatMoments.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
                 break;
         }

@@ -124,12 +124,7 @@ public class SharePopupWindow {
                 }
                 break;
             case R.id.ll_wechat: {
-                Platform.ShareParams sp = new Platform.ShareParams();
-                // plat.share(sp) runs before showShare checks the fields, so it runs even when
-                // showShare stops at the toast.
-                sp.setShareType(Platform.SHARE_WEBPAGE);
                 Platform plat = ShareSDK.getPlatform(Wechat.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
             }
             break;

@@ -106,9 +106,6 @@ public class ShareProductPopupWindow {
 
     @OnClick({R.id.ll_friend, R.id.ll_wechat, R.id.ll_wechat_moments, R.id.ll_qq, R.id.ll_qq_space})
     public void onViewClicked(View view) {
-        // Built for every button, but passed to plat.share only in the two WeChat cases.
-        Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(Platform.SHARE_WEBPAGE);
         switch (view.getId()) {
             case R.id.ll_friend:
                 if (shareCallBack != null) {
@@ -116,7 +113,7 @@ public class ShareProductPopupWindow {
                 }
                 break;
             case R.id.ll_qq: {
-                // QQ and QZone skip plat.share and go straight to showShare.
+                // QQ and QZone go straight to showShare, as the WeChat cases do.
                 Platform plat = ShareSDK.getPlatform(QQ.NAME);
                 showShare(plat.getName());
             }
@@ -130,13 +127,11 @@ public class ShareProductPopupWindow {
                 break;
             case R.id.ll_wechat: {
                 plat = ShareSDK.getPlatform(Wechat.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
             }
             break;
             case R.id.ll_wechat_moments: {
                 plat = ShareSDK.getPlatform(WechatMoments.NAME);
-                plat.share(sp);
                 showShare(plat.getName());
             }
             break;
