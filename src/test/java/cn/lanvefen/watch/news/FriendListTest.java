@@ -55,4 +55,22 @@ public class FriendListTest {
         app.click("群聊");
         app.waitForText("乙的表友群");
     }
+
+    @Test
+    public void friendsSortByFirstLetterWithOneHashSection() {
+        String a = News.user("13070000041", "排序甲");
+        News.befriend(News.user("13070000042", "Bob表友"), a);
+        News.befriend(News.user("13070000043", "排序丁"), a);
+        News.befriend(News.user("13070000044", "Amy表友"), a);
+        News.befriend(News.user("13070000045", "排序戊"), a);
+
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000041", News.PASS);
+        app.click("消息");
+        app.click("好友");
+        app.waitForText("排序戊");
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("Amy表友") < texts.indexOf("Bob表友"));
+        assertTrue(texts.toString(), texts.indexOf("#") == texts.lastIndexOf("#"));
+    }
 }
