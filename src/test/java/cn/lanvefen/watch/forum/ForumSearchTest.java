@@ -40,4 +40,20 @@ public class ForumSearchTest {
         app.click("表带调节小技巧");
         app.waitForText("表带调节小技巧的正文");
     }
+
+    /** A keyword that matches nothing leaves none of the earlier keyword's posts listed. */
+    @Test
+    public void unmatchedKeywordClearsEarlierResults() {
+        Forum.post(AppDriver.register("13030000502", "secret1", "搜索作者二"), "夜光刻度的亮度", 3, 1, 1);
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        app.waitForText("搜索");
+        app.click("搜索");
+        app.type(R.id.et_content, "夜光");
+        Forum.action(app, R.id.et_content, Forum.SEARCH);
+        app.waitForText("夜光刻度的亮度");
+        app.type(R.id.et_content, "没有这样的帖子");
+        Forum.action(app, R.id.et_content, Forum.SEARCH);
+        app.waitUntil("earlier results gone", () -> !app.texts().contains("夜光刻度的亮度"));
+    }
 }
