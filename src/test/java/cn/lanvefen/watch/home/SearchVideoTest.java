@@ -53,4 +53,24 @@ public class SearchVideoTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.waitForText("暂无数据");
     }
+
+    /** A keyword nothing matches clears the earlier results; a later match hides the empty text again. */
+    @Test
+    public void unmatchedKeywordAfterResultsAndBack() {
+        HomeSeed.video(AppDriver.register("13020000053", "secret1", "表盘达人"), "表盘特写");
+        AppDriver app = AppDriver.startAgreed();
+        app.click(R.id.ll_search);
+        EditText keyword = (EditText) app.view(R.id.et_keyword);
+        app.type(R.id.et_keyword, "表盘");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitForText("表盘特写");
+        app.type(R.id.et_keyword, "没有这样的视频");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitForText("暂无数据");
+        assertFalse(app.texts().contains("表盘特写"));
+        app.type(R.id.et_keyword, "表盘");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitForText("表盘特写");
+        assertFalse(app.texts().contains("暂无数据"));
+    }
 }
