@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +94,17 @@ public class MarketListTest {
         app.waitUntil("no more data", () -> footer.getText().toString().equals("没有更多数据了"));
         assertEquals(23, list.getAdapter().getItemCount());
         assertEquals("翻页款101", names(app).get(22));
+    }
+
+    @Test
+    public void keyboardSearchActionSearches() {
+        String seller = AppDriver.register("13040000103", "pass1234", "键盘表友");
+        MarketSeed.product(seller, "键盘搜索甲款腕表", 1, null);
+        MarketSeed.product(seller, "键盘别的乙款腕表", 1, null);
+        AppDriver app = AppDriver.startAgreed();
+        MarketSeed.openMarket(app);
+        app.type(R.id.et_content, "键盘搜索");
+        ((TextView) app.view(R.id.et_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        expect(app, "键盘", "键盘搜索甲款腕表");
     }
 }

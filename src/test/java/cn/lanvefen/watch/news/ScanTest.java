@@ -52,4 +52,15 @@ public class ScanTest {
         app.waitForText("扫码乙");
         assertEquals("SearchUserDetailsFragment", News.screen(app));
     }
+
+    @Test
+    public void otherCodeWithoutIdKeepsTheMessageTab() {
+        News.user("13070000074", "扫码丁");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000074", News.PASS);
+        app.click("消息");
+        String before = News.screen(app);
+        scan(app, "friendship");
+        assertEquals(before, News.screen(app));
+    }
 }
