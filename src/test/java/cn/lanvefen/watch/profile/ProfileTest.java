@@ -277,6 +277,20 @@ public class ProfileTest {
     }
 
     @Test
+    public void myPostReplyShowsTheReplyAboveTheOriginalPost() {
+        String me = AppDriver.register("13050000181", "pass181", "回帖表友");
+        String other = AppDriver.register("13050000182", "pass182", "发布者戊");
+        String post = Seed.post(other, "被回复的帖子", 2);
+        AppDriver.call("POST", "posts/comments", me, "post_id", post, "content", "唯一的回帖");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13050000181", "pass181");
+
+        open(app, "帖子回复");
+        app.waitForText("原帖：被回复的帖子");
+        app.waitForText("回复：唯一的回帖");
+    }
+
+    @Test
     public void myLikedAndRepliedVideosOpenThePlayer() throws Exception {
         String me = AppDriver.register("13050000171", "pass171", "视频表友");
         String other = AppDriver.register("13050000172", "pass172", "发布者丙");
