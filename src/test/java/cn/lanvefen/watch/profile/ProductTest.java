@@ -175,6 +175,28 @@ public class ProductTest {
     }
 
     @Test
+    public void editDeletesTheImagesOfTheSlotsTapped() {
+        String me = AppDriver.register("13050000225", "pass225", "卖表人丁");
+        String avatar = Seed.info(me).get("avatar").getAsString();
+        AppDriver.call("POST", "products", me, "name", "三图表", "sell_price", "800", "brand_id", "1",
+                "image_list[]", avatar + "?a", "image_list[]", avatar + "?b", "image_list[]", avatar + "?c",
+                "description", "<p>三图表</p>", "mode", "M1", "size", "40mm", "quality", "九成新",
+                "movement", "自动", "strap", "钢带", "factory", "本厂");
+        String id = Seed.newest("user/products", me);
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13050000225", "pass225");
+        open(app, "我的商品");
+        app.waitForText("三图表");
+        app.click("编辑");
+        app.waitUntil("fields", () -> text(app, R.id.et_title).equals("三图表"));
+        app.click(reveal(app, R.id.tv_delete));
+        app.click(reveal(app, R.id.tv_delete2));
+        app.click(reveal(app, R.id.tv_add_product));
+        assertScreen(app, MyProductFragment.class);
+        assertEquals("[\"" + avatar + "?c\"]", product(id).getAsJsonArray("image_list").toString());
+    }
+
+    @Test
     public void presaleConfirmAndRejectMoveReservationsBetweenTabs() {
         String me = AppDriver.register("13050000231", "pass231", "预售卖家");
         String buyer = AppDriver.register("13050000232", "pass232", "预定买家");
