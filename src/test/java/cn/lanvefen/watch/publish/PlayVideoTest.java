@@ -145,6 +145,25 @@ public class PlayVideoTest {
         feed.waitForText("刚拍的表盘");
     }
 
+    /** A clip held past the 20 s cap is kept, and 下一步 takes it on to editing. */
+    @Test
+    public void recordingHeldPastTheCapGoesOn() {
+        AppDriver.register("13060000124", "pass123", "长按人");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000124", "pass123");
+        app.click(R.id.ll_play);
+        app.click("发视频");
+        CameraProgressBar record = (CameraProgressBar) app.view(R.id.mProgressbar);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        app.waitUntil("19 s recorded", () -> record.getProgress() >= 190);
+        app.waitUntil("20 s recorded", () -> app.find(v -> v.getId() == R.id.ll_music) != null);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        app.idle();
+        assertTrue(app.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).listFiles().length > 0);
+        app.click("下一步");
+        app.waitForText("选择音乐");
+    }
+
     private static byte[] download(String url) throws Exception {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return in.readAllBytes();
