@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.GridView;
+
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.qzb.richeditor.RichEditor;
@@ -67,5 +69,18 @@ public class PlayTextTest {
         app.click("发布");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         assertFalse(AppDriver.call("GET", "user/posts", token, "type", "1").contains("没有标题的正文"));
+    }
+
+    @Test
+    public void emojiIsAddedOnceToTheBody() {
+        AppDriver.register("13060000113", "pass123", "发文三");
+        AppDriver app = openFromBoard("13060000113", "石英表");
+        app.type(R.id.re_html, "表盘很干净");
+        app.click(R.id.iv_emoji);
+        GridView grid = (GridView) app.view(R.id.gridView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        app.idle();
+        String body = ((RichEditor) app.view(R.id.re_html)).getText().toString();
+        assertEquals(body, body.indexOf("表盘很干净"), body.lastIndexOf("表盘很干净"));
     }
 }
