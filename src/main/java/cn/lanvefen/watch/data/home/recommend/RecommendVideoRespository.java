@@ -52,8 +52,8 @@ public class RecommendVideoRespository {
     public Observable<ResponseData> addBrowsing(int id, int type) {
         return remoteRecommendSource.addBrowsing(id, type);
     }
-    public Observable<CommentList> getCommentList(int page, int pageSize, int commentId) {
-        return remoteRecommendSource.getVideoComment(page, pageSize, commentId);
+    public Observable<CommentList> getCommentList(int videoId, int page, int pageSize) {
+        return remoteRecommendSource.getVideoComment(videoId, page, pageSize);
     }
 
     public Observable<ChildCommentList> getChildComment(int page, int pageSize, int commentId) {

@@ -247,11 +247,11 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 获取视频评论
      *
-     * @param userId
+     * @param videoId
      */
     @SuppressLint("CheckResult")
-    public void getCommentList(int userId, int page, int pageSize) {
-        recommendRespository.getCommentList(userId, page, pageSize).
+    public void getCommentList(int videoId, int page, int pageSize) {
+        recommendRespository.getCommentList(videoId, page, pageSize).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<CommentList>() {

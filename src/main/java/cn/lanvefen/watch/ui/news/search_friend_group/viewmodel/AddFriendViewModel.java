@@ -25,10 +25,10 @@ public class AddFriendViewModel extends ViewModel {
         return addFriendLiveData;
     }
 
-    public void addFriend(int userId, String message, String remarks) {
+    public void addFriend(int userId, String remarks, String message) {
         // Both the subscription and the result callback run on io threads, so postValue, not
         // setValue, is needed to hand the value to the main thread.
-        addFriendRespository.addFriend(userId,message,remarks)
+        addFriendRespository.addFriend(userId,remarks,message)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(addFriendData -> addFriendLiveData.postValue(addFriendData),throwable -> {

@@ -35,10 +35,10 @@ public class SelectedBrandViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void getBrandList(int tag_id, int page) {
-        // tag_id and page go to the repository unchanged. Each page replaces the previous value
+    public void getBrandList(int page, int pageSize) {
+        // page and pageSize go to the repository unchanged. Each page replaces the previous value
         // and is not appended to it. Results come on an io thread, so postValue is used.
-        selectedBrandRespository.getBrandList(tag_id, page)
+        selectedBrandRespository.getBrandList(page, pageSize)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((blockData) -> {
