@@ -19,10 +19,10 @@ public class MarketRespository {
 
     /**
      * Arguments are forwarded by position, so their order must match
-     * RemoteMarketSource.getProductList. brandIds is passed on as one string, not a list.
+     * RemoteMarketSource.getProductList.
      */
-    public Observable<ProducrListData> getProductList(int typeId, int sort, int sortRule, String brandIds, int page, int pageSize) {
-        return remoteMarketSource.getProductList(typeId, sort, sortRule, brandIds, page, pageSize);
+    public Observable<ProducrListData> getProductList(int page, int pageSize, int isStore, String keyword, int brandId, int hasVideo) {
+        return remoteMarketSource.getProductList(page, pageSize, isStore, keyword, brandId, hasVideo);
     }
 
     public Observable<BrandListData> getBrandList() {

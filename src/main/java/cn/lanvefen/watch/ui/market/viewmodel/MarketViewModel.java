@@ -45,8 +45,8 @@ public class MarketViewModel extends ViewModel {
      * Callbacks run on an io thread, which is why results go out through postValue and not
      * setValue. A failed request posts nothing, so the LiveData keeps its last value.
      */
-    public void getProductList(int page,int rows,int cid,String title,int isIntegral,int brandId){
-        marketRespository.getProductList(page,rows,cid,title,isIntegral,brandId)
+    public void getProductList(int page,int pageSize,int isStore,String keyword,int brandId,int hasVideo){
+        marketRespository.getProductList(page,pageSize,isStore,keyword,brandId,hasVideo)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ProducrListData>() {
@@ -66,8 +66,8 @@ public class MarketViewModel extends ViewModel {
      * Makes the same request as getProductList but publishes to loadMoreProductLiveData. Observers
      * of the first page are not touched by extra pages.
      */
-    public void loadMoreProduct(int page,int rows,int cid,String title,int isIntegral,int brandId){
-        marketRespository.getProductList(page,rows,cid,title,isIntegral,brandId)
+    public void loadMoreProduct(int page,int pageSize,int isStore,String keyword,int brandId,int hasVideo){
+        marketRespository.getProductList(page,pageSize,isStore,keyword,brandId,hasVideo)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ProducrListData>() {
