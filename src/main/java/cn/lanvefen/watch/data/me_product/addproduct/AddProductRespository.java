@@ -35,21 +35,21 @@ public class AddProductRespository {
      * A long run of String parameters passed by position. Swapping two still compiles and silently
      * sends the values under the wrong keys, so the order must match the remote method exactly.
      */
-    public Observable<AddProductData> updateProductDetails(int id, String title, List<String> display_image, String description, int category_id,
-                                                           String brand, String model, String color, String make_of, String material,
-                                                           String made_in, String contacts_name, String contacts_phone) {
-        return remoteAddProductSource.updateProductDetails(id, title, display_image, description, category_id, brand, model, color, make_of,
-                material, made_in, contacts_name, contacts_phone);
+    public Observable<AddProductData> updateProductDetails(int id, String name, List<String> image_list, String sell_price, int brand_id,
+                                                           String description, String mode, String size, String quality, String movement,
+                                                           String strap, String factory, String video) {
+        return remoteAddProductSource.updateProductDetails(id, name, image_list, sell_price, brand_id, description, mode, size, quality,
+                movement, strap, factory, video);
     }
 
     /**
      * Same field order as updateProductDetails, minus the leading id.
      */
-    public Observable<AddProductData> addProduct(String title, List<String> display_image, String description, int category_id,
-                                                 String brand, String model, String color, String make_of, String material,
-                                                 String made_in, String contacts_name, String contacts_phone) {
-        return remoteAddProductSource.addProduct(title, display_image, description, category_id, brand, model, color, make_of,
-                material, made_in, contacts_name, contacts_phone);
+    public Observable<AddProductData> addProduct(String name, List<String> image_list, String sell_price, int brand_id,
+                                                 String description, String mode, String size, String quality, String movement,
+                                                 String strap, String factory, String video) {
+        return remoteAddProductSource.addProduct(name, image_list, sell_price, brand_id, description, mode, size, quality,
+                movement, strap, factory, video);
     }
 
     /**
@@ -59,14 +59,14 @@ public class AddProductRespository {
         return remoteAddProductSource.uploadImage(parts);
     }
 
-    public Observable<UploadVoucherData> getUploadVoucher(String model_type, String video_type) {
-        return remoteAddProductSource.getUploadVoucher(model_type, video_type);
+    public Observable<UploadVoucherData> getUploadVoucher(String title, String filename) {
+        return remoteAddProductSource.getUploadVoucher(title, filename);
     }
 
     /**
-     * product_id is a String here, unlike the int ids the other calls take.
+     * video_id is a String here, unlike the int ids the other calls take.
      */
-    public Observable<ResponseData> uploadVideo(String product_id, String video_url, String coverPath) {
-        return remoteAddProductSource.uploadVideo(product_id, video_url, coverPath);
+    public Observable<ResponseData> uploadVideo(String video_id, String description, String display_image) {
+        return remoteAddProductSource.uploadVideo(video_id, description, display_image);
     }
 }
