@@ -27,7 +27,7 @@ public class MusicRespository {
         musicLoader.loadLocalMusic();
     }
 
-    public Observable<MusicList> getMusicList(int type, int page) {
-        return musicSource.getSonList(type, page);
+    public Observable<MusicList> getMusicList(int page, int pageSize) {
+        return musicSource.getSonList(page, pageSize);
     }
 }

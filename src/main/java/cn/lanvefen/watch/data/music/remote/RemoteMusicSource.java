@@ -12,5 +12,5 @@ public interface RemoteMusicSource {
      * Page number and page size are both sent as query parameters on the same request.
      */
     @GET("audios")
-    Observable<MusicList> getSonList(@Query("page") int currentPageNum, @Query("page_size") int pageNum);
+    Observable<MusicList> getSonList(@Query("page") int currentPageNum, @Query("page_size") int pageSize);
 }
