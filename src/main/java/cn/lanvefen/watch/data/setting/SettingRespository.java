@@ -20,10 +20,10 @@ public class SettingRespository {
     }
 
     /**
-     * Arguments are forwarded in the order type, y_pwd, n_pwd, unchanged.
+     * Arguments are forwarded in the order nickName, storeName, avatar, unchanged.
      */
-    public Observable<ResponseData> updateUserMsg(String type, String y_pwd, String n_pwd) {
-        return remoteSettingSource.updateUserMsg(type, y_pwd, n_pwd);
+    public Observable<ResponseData> updateUserMsg(String nickName, String storeName, String avatar) {
+        return remoteSettingSource.updateUserMsg(nickName, storeName, avatar);
     }
 
     public Observable<ResponseData> updateAvatar(MultipartBody.Part files) {
