@@ -23,11 +23,11 @@ public class UserDetailRespository {
     }
 
     /**
-     * Arguments go through by position as productId, userId, page. All are int, so a swapped order
+     * Arguments go through by position as userId, page, pageSize. All are int, so a swapped order
      * still compiles and queries the wrong thing.
      */
-    public Observable<UserProductList> getUserProduct(int productId, int userId, int page) {
-        return remoteUserDetailSource.getProductList(productId, userId, page);
+    public Observable<UserProductList> getUserProduct(int userId, int page, int pageSize) {
+        return remoteUserDetailSource.getProductList(userId, page, pageSize);
     }
 
     public Observable<FollowUser> followUser(int userId, int followType) {
