@@ -26,7 +26,7 @@ public class RegistRespository {
     /**
      * The second argument is sent as the form field "type" on the sms-code request.
      */
-    public Observable<CodeData> getCheckCode(String phone, String data) {
-        return registSource.getCheckCode(phone, data);
+    public Observable<CodeData> getCheckCode(String phone, String type) {
+        return registSource.getCheckCode(phone, type);
     }
 }

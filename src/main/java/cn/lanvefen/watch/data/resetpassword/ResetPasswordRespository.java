@@ -20,8 +20,8 @@ public class ResetPasswordRespository {
         this.remoteResetPasswordSource = remoteResetPasswordSource;
     }
 
-    public Observable<ResponseData> sendCode(String phone, String data) {
-        return remoteResetPasswordSource.sendCode(phone, data);
+    public Observable<ResponseData> sendCode(String phone, String type) {
+        return remoteResetPasswordSource.sendCode(phone, type);
     }
 
     /**

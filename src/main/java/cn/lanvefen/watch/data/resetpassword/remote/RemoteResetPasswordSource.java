@@ -17,7 +17,7 @@ public interface RemoteResetPasswordSource {
     //获取验证码
     @FormUrlEncoded
     @POST("public/sms-code")
-    Observable<ResponseData> sendCode(@Field("phone") String phone, @Field("type") String data);
+    Observable<ResponseData> sendCode(@Field("phone") String phone, @Field("type") String type);
 
     //找回密码
     @FormUrlEncoded
