@@ -20,9 +20,9 @@ public class AllPostRespository {
     }
 
     /**
-     * count is the page number and size the items per page, both forwarded unchanged.
+     * page is the page number and size the items per page, both forwarded unchanged.
      */
-    public Observable<AllPostList> getAllPost(int user_id, int count, int size) {
-        return remoteAllPostSource.getAllPost(user_id, count, size);
+    public Observable<AllPostList> getAllPost(int user_id, int page, int size) {
+        return remoteAllPostSource.getAllPost(user_id, page, size);
     }
 }

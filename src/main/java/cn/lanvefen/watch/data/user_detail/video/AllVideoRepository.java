@@ -19,9 +19,9 @@ public class AllVideoRepository {
     }
 
     /**
-     * count is the page number and size the items per page, both forwarded unchanged.
+     * page is the page number and size the items per page, both forwarded unchanged.
      */
-    public Observable<AllVideoList> getAllVideo(int user_id, int count, int size) {
-        return remoteAllVideoSource.getAllVideo(user_id, count, size);
+    public Observable<AllVideoList> getAllVideo(int user_id, int page, int size) {
+        return remoteAllVideoSource.getAllVideo(user_id, page, size);
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
 
 public interface RemoteUserDetailSource {
     /**
-     * user_id selects whose profile is loaded. In getProductList, count is sent as the "page"
+     * user_id selects whose profile is loaded. In getProductList, page is sent as the "page"
      * query and size as "page_size".
      */
     @GET("user-home/info")
@@ -26,7 +26,7 @@ public interface RemoteUserDetailSource {
 
     // 获取所有产品列表
     @GET("user-home/products")
-    Observable<UserProductList> getProductList(@Query("user_id") int user_id, @Query("page") int count, @Query("page_size") int size);
+    Observable<UserProductList> getProductList(@Query("user_id") int user_id, @Query("page") int page, @Query("page_size") int size);
 
     // 关注用户接口请求
     @FormUrlEncoded

@@ -10,9 +10,9 @@ import retrofit2.http.Query;
 public interface RemoteAllPostSource {
 
     /**
-     * The count argument goes out as "page", and size as "page_size".
+     * The page argument goes out as "page", and size as "page_size".
      */
     @GET("user-home/posts")
-    Observable<AllPostList> getAllPost(@Query("user_id") int user_id, @Query("page") int count, @Query("page_size") int size);
+    Observable<AllPostList> getAllPost(@Query("user_id") int user_id, @Query("page") int page, @Query("page_size") int size);
 
 }

@@ -9,9 +9,9 @@ import retrofit2.http.Query;
 
 public interface RemoteAllVideoSource {
     /**
-     * The count argument goes out as "page", and size as "page_size".
+     * The page argument goes out as "page", and size as "page_size".
      */
     @GET("user-home/videos")
-    Observable<AllVideoList> getAllVideo(@Query("user_id") int user_id, @Query("page") int count, @Query("page_size") int size);
+    Observable<AllVideoList> getAllVideo(@Query("user_id") int user_id, @Query("page") int page, @Query("page_size") int size);
 
 }
