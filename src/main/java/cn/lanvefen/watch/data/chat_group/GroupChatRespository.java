@@ -37,8 +37,8 @@ public class GroupChatRespository {
      * Sends remotely only. The local cache is not updated here, so callers that want the message
      * kept must also call insertMessage.
      */
-    public Observable<ResponseData> sendMessage(int mergerId, String text, int msgType) {
-        return remoteGroupChatSource.sendMessage(mergerId, text, msgType);
+    public Observable<ResponseData> sendMessage(int groupId, String text, int msgType) {
+        return remoteGroupChatSource.sendMessage(groupId, text, msgType);
     }
 
 
@@ -47,11 +47,11 @@ public class GroupChatRespository {
     }
 
     /**
-     * Arguments are forwarded by position, so current, pageSize and visible must stay in the order
+     * Arguments are forwarded by position, so page, pageSize and status must stay in the order
      * the remote method declares.
      */
-    public Observable<GroupMessageList> getHistoryMessage(int id, int current, int pageSize, int visible) {
-        return remoteGroupChatSource.getHistoryMessage(id, current, pageSize, visible);
+    public Observable<GroupMessageList> getHistoryMessage(int id, int page, int pageSize, int status) {
+        return remoteGroupChatSource.getHistoryMessage(id, page, pageSize, status);
     }
 
     public Observable<UploadVoice> uploadVoice(MultipartBody.Part file) {

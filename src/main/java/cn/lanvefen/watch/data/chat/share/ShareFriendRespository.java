@@ -39,10 +39,10 @@ public class ShareFriendRespository {
     /**
      * 分享到好友
      */
-    public Observable<ResponseData> shareToFriend(int id, String text, int mine) {
-        // The mine argument is sent as the msg_type field to the same friend-message endpoint that
+    public Observable<ResponseData> shareToFriend(int id, String text, int msgType) {
+        // The msgType argument is sent as the msg_type field to the same friend-message endpoint that
         // ordinary chat sends use.
-        return remoteShareFriendSource.sendMessage(id, text, mine);
+        return remoteShareFriendSource.sendMessage(id, text, msgType);
     }
 
     /**
