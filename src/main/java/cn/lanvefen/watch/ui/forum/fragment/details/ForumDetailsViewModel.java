@@ -92,8 +92,8 @@ public class ForumDetailsViewModel extends ViewModel {
      * Every response is posted as it arrives; observers read it to tell whether the comment went
      * through.
      */
-    public void sendComment(int postId, String content, String imagePath, String pid) {
-        forumDetailsRespository.sendComment(postId, content, imagePath, pid).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+    public void sendComment(int postId, String content, String replyCommentId, String replyUserId) {
+        forumDetailsRespository.sendComment(postId, content, replyCommentId, replyUserId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(responseData -> sendCommentLiveData.postValue(responseData), throwable -> {
                 });
     }
@@ -151,8 +151,8 @@ public class ForumDetailsViewModel extends ViewModel {
      * Each page replaces the previous value, so observers must append it themselves to keep
      * earlier pages.
      */
-    public void loadMoreChildComment(int postId, int page, int size) {
-        forumDetailsRespository.loadMoreChildComment(postId, page, size).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
+    public void loadMoreChildComment(int commentId, int page, int size) {
+        forumDetailsRespository.loadMoreChildComment(commentId, page, size).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(childCommentList -> childCommentLiveData.postValue(childCommentList), throwable -> {
                 });
     }
@@ -164,18 +164,18 @@ public class ForumDetailsViewModel extends ViewModel {
     }
 
     /**
-     * uid and type are forwarded unchanged; neither success nor failure reaches the UI.
+     * postId and status are forwarded unchanged; neither success nor failure reaches the UI.
      */
-    public void addTop(int uid, int type) {
-        forumDetailsRespository.addTop(uid, type).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
+    public void addTop(int postId, int status) {
+        forumDetailsRespository.addTop(postId, status).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(responseData -> {
                 }, throwable -> {
 
                 });
     }
 
-    public void addEssence(int uid, int type) {
-        forumDetailsRespository.addEssence(uid, type).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
+    public void addEssence(int postId, int status) {
+        forumDetailsRespository.addEssence(postId, status).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(responseData -> {
                 }, throwable -> {
 
@@ -190,8 +190,8 @@ public class ForumDetailsViewModel extends ViewModel {
                 });
     }
 
-    public void unInterest(int uid, int type) {
-        forumDetailsRespository.unInterest(uid, type).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
+    public void unInterest(int postId, int type) {
+        forumDetailsRespository.unInterest(postId, type).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(responseData -> {
                 }, throwable -> {
 
