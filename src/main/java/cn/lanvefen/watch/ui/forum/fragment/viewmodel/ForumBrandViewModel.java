@@ -55,8 +55,8 @@ public class ForumBrandViewModel extends ViewModel {
     /**
      * On failure only the message is logged, and blockLiveData keeps its previous value.
      */
-    public void getBlockDataList(int brandId, int postId) {
-        brandListRespository.getBlockDataList(brandId, postId)
+    public void getBlockDataList(int page, int pageSize) {
+        brandListRespository.getBlockDataList(page, pageSize)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {

@@ -51,11 +51,11 @@ public class SearchForumViewModel extends ViewModel {
     }
 
     /**
-     * cate, page and keyword pass through unchanged, and a null or empty keyword is not checked
+     * page, pageSize and keyword pass through unchanged, and a null or empty keyword is not checked
      * here. Each result replaces the last one, and failures post nothing.
      */
-    public void searchPost(int cate, int page, String keyword) {
-        searchForumRespository.searchPost(cate, page, keyword)
+    public void searchPost(int page, int pageSize, String keyword) {
+        searchForumRespository.searchPost(page, pageSize, keyword)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(postList -> {
