@@ -134,12 +134,12 @@ public class RecommendVideoViewModel extends ViewModel {
      * 获取视频列表
      */
     @SuppressLint("CheckResult")
-    public void getVideoList(int id, int page, int pageSize) {
+    public void getVideoList(int page, int pageSize, int type) {
         // Both the work and the callbacks run on the io scheduler, so results go out with
         // postValue, not setValue. The Disposable is dropped, so the request is not cancelled
         // together with the ViewModel. Errors are swallowed and the LiveData keeps its previous
         // value. Every request method below follows the same pattern.
-        recommendRespository.getViedeoList(id, page, pageSize).
+        recommendRespository.getViedeoList(page, pageSize, type).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<VideoList>() {
@@ -157,13 +157,13 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 点赞视频
      *
-     * @param userId
      * @param videoId
+     * @param status
      */
     @SuppressLint("CheckResult")
-    public void giveLike(int userId, int videoId) {
+    public void giveLike(int videoId, int status) {
         // Neither the result nor an error reaches the UI from here.
-        recommendRespository.giveLikeVideo(userId, videoId).
+        recommendRespository.giveLikeVideo(videoId, status).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<GiveLikeData>() {
@@ -181,11 +181,11 @@ public class RecommendVideoViewModel extends ViewModel {
      * 关注用户
      *
      * @param userId
-     * @param followUid
+     * @param source
      */
     @SuppressLint("CheckResult")
-    public void followUser(int userId, int followUid) {
-        recommendRespository.followUser(userId, followUid).
+    public void followUser(int userId, int source) {
+        recommendRespository.followUser(userId, source).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<FollowUser>() {
@@ -269,11 +269,11 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 获取子评论
      *
-     * @param userId
+     * @param commentId
      */
     @SuppressLint("CheckResult")
-    public void getChildComment(int userId, int page, int pageSize) {
-        recommendRespository.getChildComment(userId, page, pageSize).
+    public void getChildComment(int page, int pageSize, int commentId) {
+        recommendRespository.getChildComment(page, pageSize, commentId).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ChildCommentList>() {
@@ -292,12 +292,12 @@ public class RecommendVideoViewModel extends ViewModel {
      * 发评论
      *
      * @param videoId
-     * @param parentId
-     * @param childId
+     * @param content
+     * @param commentId
      */
     @SuppressLint("CheckResult")
-    public void sendComment(String videoId, String parentId, String childId, String userId) {
-        recommendRespository.sendComment(videoId, parentId, childId, userId).
+    public void sendComment(String videoId, String content, String commentId, String userId) {
+        recommendRespository.sendComment(videoId, content, commentId, userId).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<SendComment>() {
@@ -315,12 +315,12 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 点赞评论
      *
-     * @param videoId
-     * @param parentId
+     * @param commentId
+     * @param status
      */
     @SuppressLint("CheckResult")
-    public void likeComment(int videoId, int parentId) {
-        recommendRespository.likeComment(videoId, parentId).
+    public void likeComment(int commentId, int status) {
+        recommendRespository.likeComment(commentId, status).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
@@ -586,12 +586,12 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 屏蔽用户
      *
-     * @param useId
-     * @param shieldId
+     * @param userId
+     * @param type
      */
     @SuppressLint("CheckResult")
-    public void shieldUser(int useId, int shieldId) {
-        recommendRespository.shieldUser(useId, shieldId).
+    public void shieldUser(int userId, int type) {
+        recommendRespository.shieldUser(userId, type).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
@@ -608,12 +608,12 @@ public class RecommendVideoViewModel extends ViewModel {
     /**
      * 不感兴趣
      *
-     * @param useId
      * @param videoId
+     * @param type
      */
     @SuppressLint("CheckResult")
-    public void unInterest(int useId, int videoId) {
-        recommendRespository.unInterest(useId, videoId).
+    public void unInterest(int videoId, int type) {
+        recommendRespository.unInterest(videoId, type).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
