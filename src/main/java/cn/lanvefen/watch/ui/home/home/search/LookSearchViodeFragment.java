@@ -503,8 +503,8 @@ public class LookSearchViodeFragment extends BaseFragment implements AlivcVideoP
     }
 
     @Override
-    public void likeFirstComment(int commentId, int position) {
-        recommendVideoViewModel.likeComment(commentId, position);
+    public void likeFirstComment(int commentId, int likeState) {
+        recommendVideoViewModel.likeComment(commentId, likeState);
     }
 
     @Override
