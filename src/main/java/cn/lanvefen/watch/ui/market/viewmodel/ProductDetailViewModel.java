@@ -71,9 +71,9 @@ public class ProductDetailViewModel extends ViewModel {
      * The response is discarded and no LiveData changes, so the caller gets no confirmation either
      * way. Any collected state shown on screen must be kept by the caller.
      */
-    public void addCollection(int productId,int userId){
+    public void addCollection(int productId,int type){
 
-        productDetailRespository.addCollection(productId,userId)
+        productDetailRespository.addCollection(productId,type)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
@@ -92,9 +92,9 @@ public class ProductDetailViewModel extends ViewModel {
     /**
      * Mirrors addCollection: the result is ignored, success or failure.
      */
-    public void cancelCollection(int productId,int userId){
+    public void cancelCollection(int productId,int type){
 
-        productDetailRespository.cancelCollection(productId,userId)
+        productDetailRespository.cancelCollection(productId,type)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
