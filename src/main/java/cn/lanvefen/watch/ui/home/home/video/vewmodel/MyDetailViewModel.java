@@ -70,8 +70,8 @@ public class MyDetailViewModel extends ViewModel {
      * Follow results go to followUserLiveData and cancel results to followCancelUserLiveData, so
      * the two outcomes must be observed separately.
      */
-    public void followUser(int userId, int targetId) {
-        userDetailRespository.followUser(userId, targetId)
+    public void followUser(int userId, int followType) {
+        userDetailRespository.followUser(userId, followType)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(followUser -> followUserLiveData.postValue(followUser),
