@@ -250,7 +250,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
             // Two taps within 300 ms post this thread as a PostMessage and close the page. The
             // first image is used when there is one.
             if (mCurTime - mLastTime < 300 && forumData != null) {
-                EventBus.getDefault().post(new PostMessage(postId, forumData.getTitle(), forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? (String) forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg"));
+                EventBus.getDefault().post(new PostMessage(postId, forumData.getTitle(), forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg"));
                 popBackStack();
             }
         });
@@ -373,7 +373,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                 // The share popup is built once with the title, image and URLs known at that
                 // moment. A new share URL result drops it so the next share builds it again.
                 if (sharePopupWindow == null) {
-                    sharePopupWindow = new SharePopupWindow(getActivity(), forumData != null ? forumData.getTitle() : "", forumData != null && forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? (String) forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg", mAppUrl, mPostUrl);
+                    sharePopupWindow = new SharePopupWindow(getActivity(), forumData != null ? forumData.getTitle() : "", forumData != null && forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? forumData.getImage_list().get(0) : "https://ss0.bdstatic.com/70cFuHSh_Q1YnxGkpoWK1HF6hhy/it/u=13462297,1731394047&fm=26&gp=0.jpg", mAppUrl, mPostUrl);
                     sharePopupWindow.setShareCallBack(this);
                 }
                 sharePopupWindow.shouPopupWindow(true);
@@ -933,7 +933,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
         message.setId(postId);
         message.setDescription(forumData.getTitle());
         message.setTitle(forumData.getTitle());
-        message.setImage(forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? (String) forumData.getImage_list().get(0) : null);
+        message.setImage(forumData.getImage_list() != null && forumData.getImage_list().size() > 0 ? forumData.getImage_list().get(0) : null);
         // Share, report, uninterest and shield all pass the same type value 2 together with this
         // post's id.
         message.setType(2);
