@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.data.forum.bean.PostData;
 import cn.lanvefen.watch.data.forum.bean.PostList;
-import cn.lanvefen.watch.data.forum.recom.bean.Adv;
 import cn.lanvefen.watch.data.forum.recom.bean.AdvList;
 import cn.lanvefen.watch.ui.basic.BaseFragment;
 import cn.lanvefen.watch.ui.forum.fragment.adapter.GlideImageLoader;
@@ -153,7 +152,7 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
                 for (int i = 0; i < advList.getData().getData().size(); i++) {
                     // Each ad's link_addr goes through ImageUtils.getImageUrl to form the image
                     // address.
-                    images.add(ImageUtils.getImageUrl(((Adv) advList.getData().getData().get(i)).getLink_addr()));
+                    images.add(ImageUtils.getImageUrl(advList.getData().getData().get(i).getLink_addr()));
                 }
             }
         } else {
