@@ -190,8 +190,8 @@ public class RecommendVideoViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<FollowUser>() {
                     @Override
-                    public void accept(FollowUser likeData) throws Exception {
-                        flowResponseLiveData.postValue(likeData);
+                    public void accept(FollowUser followUser) throws Exception {
+                        flowResponseLiveData.postValue(followUser);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -212,8 +212,8 @@ public class RecommendVideoViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<FollowUser>() {
                     @Override
-                    public void accept(FollowUser likeData) throws Exception {
-                        flowResponseLiveData.postValue(likeData);
+                    public void accept(FollowUser followUser) throws Exception {
+                        flowResponseLiveData.postValue(followUser);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -235,7 +235,7 @@ public class RecommendVideoViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
                     @Override
-                    public void accept(ResponseData likeData) throws Exception {
+                    public void accept(ResponseData responseData) throws Exception {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -256,8 +256,8 @@ public class RecommendVideoViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<CommentList>() {
                     @Override
-                    public void accept(CommentList likeData) throws Exception {
-                        commentLiveData.postValue(likeData);
+                    public void accept(CommentList commentList) throws Exception {
+                        commentLiveData.postValue(commentList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
