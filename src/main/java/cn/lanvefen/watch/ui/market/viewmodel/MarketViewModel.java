@@ -72,8 +72,8 @@ public class MarketViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ProducrListData>() {
                                @Override
-                               public void accept(ProducrListData peopleListData) throws Exception {
-                                   loadMoreProductLiveData.postValue(peopleListData);
+                               public void accept(ProducrListData producrListData) throws Exception {
+                                   loadMoreProductLiveData.postValue(producrListData);
                                }
                            },
                         new Consumer<Throwable>() {
