@@ -43,7 +43,7 @@ public interface RemoteChatMessgeSource {
      */
     @GET("talks/friend-talk-history")
     Observable<ChatMessage> getHistoryMessage(@Query("id") int id,
-                                              @Query("page") int count,
+                                              @Query("page") int page,
                                               @Query("page_size") int size,
                                               @Query("direction") String direction,
                                               @Query("status") int status);
