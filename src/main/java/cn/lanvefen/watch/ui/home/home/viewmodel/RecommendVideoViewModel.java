@@ -229,8 +229,7 @@ public class RecommendVideoViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public void addBrowsing(int videoId) {
-        int borderId = 3;
-        recommendRespository.addBrowsing(videoId, borderId).
+        recommendRespository.addBrowsing(videoId, 3).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResponseData>() {
