@@ -195,7 +195,7 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
         refresh.setOnLoadMoreListener(this);
         refresh.setOnRefreshListener(this);
         rvProduct.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
-        marketAdapter = new MarketAdapter(getActivity(), null, 100);
+        marketAdapter = new MarketAdapter(getActivity(), null, MarketAdapter.TYPE_VERTICAL);
         marketAdapter.setOnItemClickListener(this);
         rvProduct.setAdapter(marketAdapter);
         etContent.setOnEditorActionListener(this);
@@ -331,7 +331,7 @@ public class MarketFragment extends BaseFragment implements BaseRecyclerAdapter.
                         rvProductGride.addItemDecoration(new MyGridItemDecoration(2));
                         rvProductGride.setLayoutManager(new GridLayoutManager(getContext(), 2,
                                 RecyclerView.VERTICAL, false));
-                        marketAdapterGride = new MarketAdapter(getActivity(), null, 101);
+                        marketAdapterGride = new MarketAdapter(getActivity(), null, MarketAdapter.TYPE_GRIDE);
                         marketAdapterGride.setOnItemClickListener(this);
                         rvProductGride.setAdapter(marketAdapterGride);
                     }
