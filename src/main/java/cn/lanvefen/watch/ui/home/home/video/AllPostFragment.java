@@ -150,13 +150,13 @@ public class AllPostFragment extends BaseFragment implements BaseQuickAdapter.On
             // For example: null or 0 images gives type 100, 1 gives 101, 2 gives 222, and 3 or
             // more gives 103.
             if (data.get(i).getImage_list() == null || data.get(i).getImage_list().size()==0){
-                postList.add(new AllPostSectionMultipleItem(100,data.get(i)));
+                postList.add(new AllPostSectionMultipleItem(AllPostSectionMultipleItem.TEXT,data.get(i)));
             } else if (data.get(i).getImage_list() != null && data.get(i).getImage_list().size()== 1){
-                postList.add(new AllPostSectionMultipleItem(101,data.get(i)));
+                postList.add(new AllPostSectionMultipleItem(AllPostSectionMultipleItem.TEXT_ADN_IMAGE,data.get(i)));
             } else if (data.get(i).getImage_list() != null && data.get(i).getImage_list().size()== 2){
                 postList.add(new AllPostSectionMultipleItem(222,data.get(i)));
             } else {
-                postList.add(new AllPostSectionMultipleItem(103,data.get(i)));
+                postList.add(new AllPostSectionMultipleItem(AllPostSectionMultipleItem.MORE_IMAGE,data.get(i)));
             }
         }
         // Later pages were added to postList in place, so the adapter is only told to redraw.
