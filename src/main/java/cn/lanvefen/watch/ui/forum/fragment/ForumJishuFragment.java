@@ -155,11 +155,11 @@ public class ForumJishuFragment extends BaseFragment implements OnLoadMoreListen
             postDataModel.setPostData(postDataList.get(i));
             switch (postDataList.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }
@@ -176,11 +176,11 @@ public class ForumJishuFragment extends BaseFragment implements OnLoadMoreListen
             postDataModel.setPostData(postDataList.get(i));
             switch (postDataList.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }

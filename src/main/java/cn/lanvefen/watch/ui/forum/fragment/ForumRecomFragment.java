@@ -223,11 +223,11 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
             postDataModel.setPostData(datas.get(i));
             switch (datas.get(i).getStyle_type()) {
                 case 1:
-                    this.postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    this.postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    this.postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    this.postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }
@@ -244,11 +244,11 @@ public class ForumRecomFragment extends BaseFragment implements View.OnClickList
             postDataModel.setPostData(datas.get(i));
             switch (datas.get(i).getStyle_type()) {
                 case 1:
-                    this.postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    this.postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    this.postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    this.postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }
