@@ -30,10 +30,10 @@ public class EssenceAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
      */
     public EssenceAdapter(int layoutResId, List<PostSectionMultipleItem> data) {
         super(layoutResId, data);
-        addItemType(100, R.layout.item_forum_txt);
-        addItemType(101, R.layout.item_forum_img_txt);
-        addItemType(102, R.layout.item_forum_img_big);
-        addItemType(103, R.layout.item_forum_img);
+        addItemType(PostSectionMultipleItem.TEXT, R.layout.item_forum_txt);
+        addItemType(PostSectionMultipleItem.TEXT_ADN_IMAGE, R.layout.item_forum_img_txt);
+        addItemType(PostSectionMultipleItem.IMAGE, R.layout.item_forum_img_big);
+        addItemType(PostSectionMultipleItem.MORE_IMAGE, R.layout.item_forum_img);
     }
 
     /**
@@ -48,7 +48,7 @@ public class EssenceAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
     protected void convert(BaseViewHolder baseViewHolder, PostSectionMultipleItem postSectionMultipleItem) {
         int type = postSectionMultipleItem.getItemType();
         switch (type) {
-            case 100:
+            case PostSectionMultipleItem.TEXT:
                 TextView textView = baseViewHolder.getView(R.id.tv_text);
                 // Five spaces are added so that the last one can be replaced by the type icon,
                 // leaving a four-space gap after the title. For the title "Abc" the length is 8
@@ -83,7 +83,7 @@ public class EssenceAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                 ImageUtils.setImage(mContext, postSectionMultipleItem.getPostData().getPostData().getUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.user_icon));
                 baseViewHolder.setText(R.id.tv_date, postSectionMultipleItem.getPostData().getPostData().getCreated_at());
                 break;
-            case 101:
+            case PostSectionMultipleItem.TEXT_ADN_IMAGE:
                 TextView textView1 = baseViewHolder.getView(R.id.tv_text);
                 SpannableString spannableString1 = new
                         SpannableString(postSectionMultipleItem.getPostData().getPostData().getTitle() + "     ");
@@ -133,7 +133,7 @@ public class EssenceAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                 }
                 ImageUtils.setImage(mContext, postSectionMultipleItem.getPostData().getPostData().getUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.user_icon));
                 break;
-            case 102:
+            case PostSectionMultipleItem.IMAGE:
                 baseViewHolder.setText(R.id.tv_username_date, postSectionMultipleItem.getPostData().getPostData().getUser().getNickname());
                 baseViewHolder.setText(R.id.tv_date, postSectionMultipleItem.getPostData().getPostData().getCreated_at());
                 baseViewHolder.setText(R.id.tv_look_count, postSectionMultipleItem.getPostData().getPostData().getViews() + "");

@@ -30,11 +30,11 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
      */
     public NewReplyAdapter(int layoutResId, List<PostSectionMultipleItem> data) {
         super(layoutResId, data);
-        addItemType(99, R.layout.item_brand_top);
-        addItemType(100, R.layout.item_forum_txt);
-        addItemType(101, R.layout.item_forum_img_txt);
-        addItemType(102, R.layout.item_forum_img_big);
-        addItemType(103, R.layout.item_forum_img);
+        addItemType(PostSectionMultipleItem.TOP, R.layout.item_brand_top);
+        addItemType(PostSectionMultipleItem.TEXT, R.layout.item_forum_txt);
+        addItemType(PostSectionMultipleItem.TEXT_ADN_IMAGE, R.layout.item_forum_img_txt);
+        addItemType(PostSectionMultipleItem.IMAGE, R.layout.item_forum_img_big);
+        addItemType(PostSectionMultipleItem.MORE_IMAGE, R.layout.item_forum_img);
     }
 
     /**
@@ -49,7 +49,7 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
     protected void convert(BaseViewHolder baseViewHolder, PostSectionMultipleItem postSectionMultipleItem) {
         int type = postSectionMultipleItem.getItemType();
         switch (type) {
-            case 99:
+            case PostSectionMultipleItem.TOP:
                 // Both branches set visibility, so a recycled holder never keeps the previous
                 // row's end marker.
                 if (postSectionMultipleItem.getPostData().getPostData().getEnd()) {
@@ -69,7 +69,7 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
                     baseViewHolder.setVisible(R.id.tv_essence, false);
                 }
                 break;
-            case 100:
+            case PostSectionMultipleItem.TEXT:
                 TextView textView = baseViewHolder.getView(R.id.tv_text);
                 // The five padding spaces leave room for the icon. For the title "Abc" the length
                 // is 8 and the span covers index 7 to 8. An empty title still gives length 5, so
@@ -102,7 +102,7 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
                 ImageUtils.setImage(mContext, postSectionMultipleItem.getPostData().getPostData().getUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.user_icon));
                 baseViewHolder.setText(R.id.tv_date, postSectionMultipleItem.getPostData().getPostData().getCreated_at());
                 break;
-            case 101:
+            case PostSectionMultipleItem.TEXT_ADN_IMAGE:
                 TextView textView1 = baseViewHolder.getView(R.id.tv_text);
                 SpannableString spannableString1 = new
                         SpannableString(postSectionMultipleItem.getPostData().getPostData().getTitle() + "     ");
@@ -152,7 +152,7 @@ public class NewReplyAdapter extends BaseSectionMultiItemQuickAdapter<PostSectio
                 }
                 ImageUtils.setImage(mContext, postSectionMultipleItem.getPostData().getPostData().getUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.user_icon));
                 break;
-            case 102:
+            case PostSectionMultipleItem.IMAGE:
                 baseViewHolder.setText(R.id.tv_username_date, postSectionMultipleItem.getPostData().getPostData().getUser().getNickname());
                 baseViewHolder.setText(R.id.tv_date, postSectionMultipleItem.getPostData().getPostData().getCreated_at());
                 baseViewHolder.setText(R.id.tv_look_count, postSectionMultipleItem.getPostData().getPostData().getViews() + "");

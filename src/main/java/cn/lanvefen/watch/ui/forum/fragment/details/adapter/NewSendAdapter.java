@@ -31,10 +31,10 @@ public class NewSendAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
      */
     public NewSendAdapter(int layoutResId, List<PostSectionMultipleItem> data) {
         super(layoutResId, data);
-        addItemType(100, R.layout.item_forum_txt);
-        addItemType(101, R.layout.item_forum_img_txt);
-        addItemType(102, R.layout.item_forum_img_big);
-        addItemType(103, R.layout.item_forum_img);
+        addItemType(PostSectionMultipleItem.TEXT, R.layout.item_forum_txt);
+        addItemType(PostSectionMultipleItem.TEXT_ADN_IMAGE, R.layout.item_forum_img_txt);
+        addItemType(PostSectionMultipleItem.IMAGE, R.layout.item_forum_img_big);
+        addItemType(PostSectionMultipleItem.MORE_IMAGE, R.layout.item_forum_img);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NewSendAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
     @Override
     protected void convert(BaseViewHolder helper, PostSectionMultipleItem item) {
         switch (item.getItemType()) {
-            case 100:
+            case PostSectionMultipleItem.TEXT:
                 TextView tvText = helper.getView(R.id.tv_text);
                 // The five trailing spaces give the type icon a character to sit on, and only the
                 // last space is covered. For the title "Hi" the text is "Hi     ", length 7, and
@@ -79,7 +79,7 @@ public class NewSendAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                 ImageUtils.setImage(mContext, item.getPostData().getPostData().getUser().getAvatar(), (ImageView) helper.getView(R.id.user_icon));
                 helper.setText(R.id.tv_date, item.getPostData().getPostData().getCreated_at());
                 break;
-            case 102:
+            case PostSectionMultipleItem.IMAGE:
                 helper.setText(R.id.tv_username_date, item.getPostData().getPostData().getUser().getNickname());
                 helper.setText(R.id.tv_date, item.getPostData().getPostData().getCreated_at());
                 helper.setText(R.id.tv_look_count, item.getPostData().getPostData().getViews() + "");
@@ -101,7 +101,7 @@ public class NewSendAdapter extends BaseSectionMultiItemQuickAdapter<PostSection
                 }
                 ImageUtils.setImage(mContext, item.getPostData().getPostData().getUser().getAvatar(), (ImageView) helper.getView(R.id.user_icon));
                 break;
-            case 101:
+            case PostSectionMultipleItem.TEXT_ADN_IMAGE:
                 TextView tvImgText = helper.getView(R.id.tv_text);
                 SpannableString imgTxt = new SpannableString(item.getPostData().getPostData().getTitle() + "     ");
                 Drawable imgTxtDraw;

@@ -177,11 +177,11 @@ public class EssenceFragment extends BaseFragment implements OnLoadMoreListener,
             // (101). Other styles are dropped.
             switch (postData.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }
@@ -197,11 +197,11 @@ public class EssenceFragment extends BaseFragment implements OnLoadMoreListener,
             postDataModel.setPostData(postData.get(i));
             switch (postData.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }

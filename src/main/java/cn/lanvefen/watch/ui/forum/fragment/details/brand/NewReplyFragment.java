@@ -152,7 +152,7 @@ public class NewReplyFragment extends BaseFragment implements BaseQuickAdapter.O
             }
             postDataModel.setPostData(topPostData.get(i));
             // Pinned posts use item type 99 regardless of their style_type.
-            postList.add(new PostSectionMultipleItem(99, postDataModel));
+            postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TOP, postDataModel));
         }
         // The adapter is not updated here. Pinned rows appear together with the reply results.
         newReplyViewModel.getNewReplyPost(this.id, this.page, this.size);
@@ -199,11 +199,11 @@ public class NewReplyFragment extends BaseFragment implements BaseQuickAdapter.O
             // Reply rows are appended after the pinned rows.
             switch (postData.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, postDataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, postDataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, postDataModel));
                     break;
             }
         }

@@ -151,11 +151,11 @@ public class NewSendFragment extends BaseFragment implements OnLoadMoreListener,
             dataModel.setPostData(datas.get(i));
             switch (datas.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, dataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, dataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, dataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, dataModel));
                     break;
             }
         }
@@ -173,11 +173,11 @@ public class NewSendFragment extends BaseFragment implements OnLoadMoreListener,
             dataModel.setPostData(datas.get(i));
             switch (datas.get(i).getStyle_type()) {
                 case 1:
-                    postList.add(new PostSectionMultipleItem(100, dataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT, dataModel));
                     break;
                 case 2:
                 case 3:
-                    postList.add(new PostSectionMultipleItem(101, dataModel));
+                    postList.add(new PostSectionMultipleItem(PostSectionMultipleItem.TEXT_ADN_IMAGE, dataModel));
                     break;
             }
         }
