@@ -94,10 +94,10 @@ public class ChatViewModel extends ViewModel {
         return refreshVoucherLiveData;
     }
 
-    public void getHistoryMessage(int currentUserId, int sendId, int page, String terminal, int pageSize) {
+    public void getHistoryMessage(int friendId, int page, int pageSize, String direction, int status) {
         // Both subscribeOn and observeOn use the io scheduler, so the callbacks run off the main
         // thread. That is why results go out through postValue: setValue would throw there.
-        chatMessageRespository.getHistoryMessage(currentUserId, sendId, page, terminal, pageSize)
+        chatMessageRespository.getHistoryMessage(friendId, page, pageSize, direction, status)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ChatMessage>() {
@@ -225,8 +225,8 @@ public class ChatViewModel extends ViewModel {
                 });
     }
 
-    public void getUploadVoucher(String from, String to) {
-        chatMessageRespository.getUploadVoucher(from, to)
+    public void getUploadVoucher(String title, String fileName) {
+        chatMessageRespository.getUploadVoucher(title, fileName)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<UploadVoucherData>() {
@@ -345,26 +345,26 @@ public class ChatViewModel extends ViewModel {
     }
 
     /**
-     * Builds a MediaStore image row for paramFile, with paramLong as its timestamp. For example,
-     * paramLong 1700000000000 goes into the taken date as given, and as 1700000000 seconds into
+     * Builds a MediaStore image row for file, with timeMillis as its timestamp. For example,
+     * timeMillis 1700000000000 goes into the taken date as given, and as 1700000000 seconds into
      * the modified and added dates.
      */
-    public static ContentValues getImageContentValues(Context context, File paramFile, long paramLong) {
+    public static ContentValues getImageContentValues(Context context, File file, long timeMillis) {
         ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.Images.Media.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, paramFile.getName());
+        localContentValues.put(MediaStore.Images.Media.TITLE, file.getName());
+        localContentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
         // The MIME type is always image/jpeg, whatever the file's actual format.
         localContentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
 
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, paramLong);
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, paramLong / 1000);
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, paramLong / 1000);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, timeMillis);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, timeMillis / 1000);
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, timeMillis / 1000);
         localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
         // DATA stores the absolute path, which ties the row to this exact file location.
-        localContentValues.put(MediaStore.Images.ImageColumns.DATA, paramFile.getAbsolutePath());
+        localContentValues.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
         // File.length() returns 0 for a missing file, so the size is only meaningful after the
         // existence check.
-        localContentValues.put(MediaStore.Images.ImageColumns.SIZE, paramFile.length());
+        localContentValues.put(MediaStore.Images.ImageColumns.SIZE, file.length());
         return localContentValues;
     }
 }

@@ -38,9 +38,9 @@ public class CustomerChatViewModel extends ViewModel {
         return sendMessageLiveData;
     }
 
-    public void getHistoryMessages(int p, int pageNum) {
+    public void getHistoryMessages(int page, int pageSize) {
         customerServiceRespository
-                .getHistoryMessages(p, pageNum)
+                .getHistoryMessages(page, pageSize)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(customerMesages -> {

@@ -142,12 +142,12 @@ public class GroupChatViewModel extends ViewModel {
      *
      * @param groupId
      * @param page
-     * @param url
-     * @param time
+     * @param pageSize
+     * @param status
      */
-    public void getHistoryMessage(int groupId, int page, int url, int time) {
-        // page, url and time are passed to the repository unchanged.
-        groupChatRespository.getHistoryMessage(groupId, page, url, time)
+    public void getHistoryMessage(int groupId, int page, int pageSize, int status) {
+        // page, pageSize and status are passed to the repository unchanged.
+        groupChatRespository.getHistoryMessage(groupId, page, pageSize, status)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(grouptyMessageList -> {
@@ -196,12 +196,12 @@ public class GroupChatViewModel extends ViewModel {
     /**
      * 获取上传凭证
      *
-     * @param type
-     * @param zid
+     * @param title
+     * @param fileName
      */
-    public void getUploadVoucher(String type, String zid) {
+    public void getUploadVoucher(String title, String fileName) {
 
-        groupChatRespository.getUploadVoucher(type, zid)
+        groupChatRespository.getUploadVoucher(title, fileName)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(uploadVoucherData -> {
@@ -343,10 +343,10 @@ public class GroupChatViewModel extends ViewModel {
             }
 
             @Override
-            public void onFinish(int taskId, String fileList) {
-                // fileList is the downloaded file's path. The MediaStore insert and the scan
+            public void onFinish(int taskId, String path) {
+                // path is the downloaded file's path. The MediaStore insert and the scan
                 // broadcast run only when that file exists.
-                File file = new File(fileList);
+                File file = new File(path);
                 if (file.exists()) {
                     ContentResolver localContentResolver = context.getContentResolver();
                     // The current time fills all three date columns of the new row.
@@ -383,17 +383,17 @@ public class GroupChatViewModel extends ViewModel {
      * ".jpg" path used by saveImage. Orientation is always 0. SIZE is the file length when this is
      * called, which is 0 for a file that does not exist.
      */
-    public static ContentValues getImageContentValues(Context paramContext, File paramFile, long paramLong) {
+    public static ContentValues getImageContentValues(Context context, File file, long timeMillis) {
         ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.MediaColumns.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, paramFile.getName());
+        localContentValues.put(MediaStore.MediaColumns.TITLE, file.getName());
+        localContentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
         localContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
-        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, Long.valueOf(paramLong / 1000));
+        localContentValues.put(MediaStore.Images.ImageColumns.DATE_TAKEN, Long.valueOf(timeMillis));
+        localContentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, Long.valueOf(timeMillis / 1000));
+        localContentValues.put(MediaStore.MediaColumns.DATE_ADDED, Long.valueOf(timeMillis / 1000));
         localContentValues.put(MediaStore.Images.ImageColumns.ORIENTATION, Integer.valueOf(0));
-        localContentValues.put(MediaStore.MediaColumns.DATA, paramFile.getAbsolutePath());
-        localContentValues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(paramFile.length()));
+        localContentValues.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        localContentValues.put(MediaStore.MediaColumns.SIZE, Long.valueOf(file.length()));
         return localContentValues;
     }
 
