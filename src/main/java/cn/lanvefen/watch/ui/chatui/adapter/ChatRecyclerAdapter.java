@@ -238,24 +238,24 @@ public class ChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return true;
     }
 
-    public void resetRecycledViewPoolSize(RecyclerView thisCRV) {
+    public void resetRecycledViewPoolSize(RecyclerView recyclerView) {
         // Caps how many detached holders the pool keeps per view type. Text gets 25, audio 15 and
         // the rest 10, so fast scrolling reuses holders instead of inflating new ones.
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_TEXT, 25);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_IMAGE, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_VIDEO, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_AUDIO, 15);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_SHARE, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_USERCARD, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_LOCATION, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_TEXT, 25);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_IMAGE, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_VIDEO, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_AUDIO, 15);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_SHARE, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_USERCARD, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_LEFT_LOCATION, 10);
 
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_TEXT, 25);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_IMAGE, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_VIDEO, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_AUDIO, 15);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_SHARE, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_USERCARD, 10);
-        thisCRV.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_LOCATION, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_TEXT, 25);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_IMAGE, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_VIDEO, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_AUDIO, 15);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_SHARE, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_USERCARD, 10);
+        recyclerView.getRecycledViewPool().setMaxRecycledViews(ITEM_RIGHT_LOCATION, 10);
 
     }
 

@@ -16,7 +16,7 @@ import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.utils.MapUtil;
 
 /**
- * Bottom sheet that shows one row per installed map app; each row opens navigation to latx, laty
+ * Bottom sheet that shows one row per installed map app; each row opens navigation to latitude, longitude
  * and mAddress.
  */
 public class NavMapDialog extends AppCompatDialog {
@@ -25,15 +25,15 @@ public class NavMapDialog extends AppCompatDialog {
     LinearLayout llBaiduMap;
     LinearLayout llSendCancel;
     private Context mContext;
-    private double latx = 39.9037448095, laty = 116.3980007172;
+    private double latitude = 39.9037448095, longitude = 116.3980007172;
     private String mAddress = "北京天安门";
 
     /**
      * 设置导航目的地
      */
-    public void setDestination(double latx, double laty, String address) {
-        this.latx = latx;
-        this.laty = laty;
+    public void setDestination(double latitude, double longitude, String address) {
+        this.latitude = latitude;
+        this.longitude = longitude;
         this.mAddress = address;
     }
 
@@ -84,8 +84,8 @@ public class NavMapDialog extends AppCompatDialog {
             @Override
             public void onClick(View v) {
                 // Every map app gets the same leading 0, 0 and null; only the destination fields
-                // latx, laty and mAddress differ between rows.
-                MapUtil.openGaoDeNavi(getContext(), 0, 0, null, latx, laty, mAddress);
+                // latitude, longitude and mAddress differ between rows.
+                MapUtil.openGaoDeNavi(getContext(), 0, 0, null, latitude, longitude, mAddress);
             }
         });
 
@@ -93,14 +93,14 @@ public class NavMapDialog extends AppCompatDialog {
         llTencentMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapUtil.openTencentMap(getContext(), 0, 0, null, latx, laty, mAddress);
+                MapUtil.openTencentMap(getContext(), 0, 0, null, latitude, longitude, mAddress);
             }
         });
         //跳转百度
         llBaiduMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MapUtil.openBaiDuNavi(getContext(), 0, 0, null, latx, laty, mAddress);
+                MapUtil.openBaiDuNavi(getContext(), 0, 0, null, latitude, longitude, mAddress);
             }
         });
         // Counts the rows made visible. A row is shown only when its app reports as installed, so

@@ -152,8 +152,8 @@ public class CustomerChatFragment extends BaseFragment implements MessageClickCa
         gifView.setMovieResource(R.mipmap.downloading);
         SPUtils spUtils = SPUtils.getInstance("watch", Context.MODE_PRIVATE);
         if (spUtils != null) {
-            String useJson = spUtils.getString("userInfo");
-            userData = new Gson().fromJson(useJson, UserData.class);
+            String userJson = spUtils.getString("userInfo");
+            userData = new Gson().fromJson(userJson, UserData.class);
 
         }
         mGson = new Gson();
@@ -366,19 +366,19 @@ public class CustomerChatFragment extends BaseFragment implements MessageClickCa
             }
         }
 
-        int un = 0;
+        int index = 0;
         if (url != null) {
             for (int i = 0; i < sourceList.size(); i++) {
                 if (sourceList.get(i).contains(url)) {
-                    un = i;
+                    index = i;
                     break;
                 }
             }
         }
         transferee.apply(
-                getBuilder(un)
+                getBuilder(index)
                         .setSourceUrlList(sourceList)
-                        .setNowThumbnailIndex(un)
+                        .setNowThumbnailIndex(index)
                         .create()
         ).show();
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());

@@ -92,13 +92,13 @@ public class ChatItemVideoHolder extends ChatItemHolder {
         observable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
-                MediaMetadataRetriever metadataRetriever1 = new MediaMetadataRetriever();
+                MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
                 try {
                     // The content is opened as a URL, with an empty header map.
-                    metadataRetriever1.setDataSource(message.getContent(), new HashMap<String, String>());
+                    metadataRetriever.setDataSource(message.getContent(), new HashMap<String, String>());
                     // getFrameAtTime() can return null. Nothing is emitted then, and the cover
                     // keeps its current image.
-                    Bitmap frameAtTime = metadataRetriever1.getFrameAtTime();
+                    Bitmap frameAtTime = metadataRetriever.getFrameAtTime();
                     if (frameAtTime != null) {
                         e.onNext(frameAtTime);
                     }
@@ -107,7 +107,7 @@ public class ChatItemVideoHolder extends ChatItemHolder {
                     e.onError(exception);
                 } finally {
                     try {
-                        metadataRetriever1.release();
+                        metadataRetriever.release();
                     } catch (Exception ignored) {
                     }
                 }
