@@ -45,10 +45,10 @@ public class SettingViewModel extends ViewModel {
     }
 
     //修改用户信息
-    public void updateUserMsg(String name, String storeName, String phone) {
+    public void updateUserMsg(String name, String storeName, String avatar) {
         // Both subscribe and observe run on io, so the callback is off the main thread and must
         // use postValue rather than setValue.
-        settingRespository.updateUserMsg(name, storeName, phone)
+        settingRespository.updateUserMsg(name, storeName, avatar)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(datas ->{
@@ -58,8 +58,8 @@ public class SettingViewModel extends ViewModel {
     }
 
     //上传头像
-    public void updateAvatar(MultipartBody.Part filee) {
-        settingRespository.updateAvatar(filee)
+    public void updateAvatar(MultipartBody.Part file) {
+        settingRespository.updateAvatar(file)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> {

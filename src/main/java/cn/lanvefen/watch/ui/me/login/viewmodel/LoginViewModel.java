@@ -31,8 +31,8 @@ public class LoginViewModel extends ViewModel {
      * The request runs on the io scheduler, so the result has to go through postValue rather than
      * setValue, which needs the main thread.
      */
-    public void login(String telephone, String password, String code) {
-        loginRespository.login(telephone, password, code)
+    public void login(String telephone, String password, String registrationId) {
+        loginRespository.login(telephone, password, registrationId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {
@@ -40,8 +40,8 @@ public class LoginViewModel extends ViewModel {
                 });
     }
 
-    public void loginWeChat(String openId, String headImg, String userName, String sex) {
-        loginRespository.loginWeChat(openId, headImg, userName, sex)
+    public void loginWeChat(String openId, String headImg, String userName, String registrationId) {
+        loginRespository.loginWeChat(openId, headImg, userName, registrationId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {
@@ -50,11 +50,11 @@ public class LoginViewModel extends ViewModel {
     }
 
     /**
-     * Same flow as login, but the value comes from the appid and secret pair. It lands in the same
+     * Same flow as login, but it sends a WeChat code and the registration id. It lands in the same
      * LiveData.
      */
-    public void loginWXAuth(String appid, String secret) {
-        loginRespository.loginWXAuth(appid, secret)
+    public void loginWXAuth(String code, String registrationId) {
+        loginRespository.loginWXAuth(code, registrationId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(loginData -> loginLiveData.postValue(loginData), throwable -> {

@@ -37,8 +37,8 @@ public class RegistViewModel extends ViewModel {
      * Unlike the other calls here, a failure posts null. Observers of registLiveData must treat
      * null as a failed registration.
      */
-    public void regist(String mobile, String password, String code, String invitecode) {
-        registRespository.regist(mobile, password, code, invitecode)
+    public void regist(String nickname, String mobile, String password, String code) {
+        registRespository.regist(nickname, mobile, password, code)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {

@@ -47,8 +47,8 @@ public class ResetPasswordViewModel extends ViewModel {
                 });
     }
 
-    public void findPassword(String mobile, String password, String sms_code) {
-        resetPasswordRespository.findPassword(mobile,password,sms_code)
+    public void findPassword(String mobile, String sms_code, String password) {
+        resetPasswordRespository.findPassword(mobile,sms_code,password)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseLiveData.postValue(responseData),throwable -> {

@@ -53,8 +53,8 @@ public class CheckCodeViewModel extends ViewModel {
                 });
     }
 
-    public void bindPhone(String phone, String code, String password) {
-        checkCodeRespository.bindPhone(phone, code, password).observeOn(Schedulers.io())
+    public void bindPhone(String phone, String password, String code) {
+        checkCodeRespository.bindPhone(phone, password, code).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseBindPhoneData.postValue(responseData), t -> {
                 });
