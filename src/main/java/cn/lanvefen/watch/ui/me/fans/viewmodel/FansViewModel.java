@@ -74,8 +74,8 @@ public class FansViewModel extends ViewModel {
      * Follow and cancel both post to followUserLiveData, so the observer gets either result on the
      * same stream.
      */
-    public void followUser(int userId, int addedUid) {
-        fansRespository.followUser(userId, addedUid)
+    public void followUser(int userId, int source) {
+        fansRespository.followUser(userId, source)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(followUser -> {

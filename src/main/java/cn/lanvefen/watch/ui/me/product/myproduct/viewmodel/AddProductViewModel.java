@@ -97,9 +97,9 @@ public class AddProductViewModel extends ViewModel {
      * Posts to the same LiveData as addProduct, so one observer receives both create and update
      * results.
      */
-    public void updateProduct(int productId, String name, List<String> display_image, String description, int price,
-                              String attr1, String attr2, String attr3, String attr4, String attr5, String attr6, String attr7, String attr8) {
-        addProductRespository.updateProductDetails(productId, name, display_image, description, price, attr1, attr2, attr3, attr4, attr5, attr6, attr7, attr8)
+    public void updateProduct(int productId, String name, List<String> display_image, String sellPrice, int brandId,
+                              String description, String mode, String size, String quality, String movement, String strap, String factory, String video) {
+        addProductRespository.updateProductDetails(productId, name, display_image, sellPrice, brandId, description, mode, size, quality, movement, strap, factory, video)
                 .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(addProductData -> {
             addProductLiveData.postValue(addProductData);
         }, e -> {
@@ -107,9 +107,9 @@ public class AddProductViewModel extends ViewModel {
         });
     }
 
-    public void addProduct(String name, List<String> display_image, String description, int price,
-                           String attr1, String attr2, String attr3, String attr4, String attr5, String attr6, String attr7, String attr8) {
-        addProductRespository.addProduct(name, display_image, description, price, attr1, attr2, attr3, attr4, attr5, attr6, attr7, attr8)
+    public void addProduct(String name, List<String> display_image, String sellPrice, int brandId,
+                           String description, String mode, String size, String quality, String movement, String strap, String factory, String video) {
+        addProductRespository.addProduct(name, display_image, sellPrice, brandId, description, mode, size, quality, movement, strap, factory, video)
                 .observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(addProductData -> {
             addProductLiveData.postValue(addProductData);
         }, e -> {
@@ -125,8 +125,8 @@ public class AddProductViewModel extends ViewModel {
         });
     }
 
-    public void getUploadVoucher(String title, String description) {
-        addProductRespository.getUploadVoucher(title, description).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(uploadVoucherData -> {
+    public void getUploadVoucher(String title, String fileName) {
+        addProductRespository.getUploadVoucher(title, fileName).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(uploadVoucherData -> {
             uploadVoucherLiveData.postValue(uploadVoucherData);
         }, e -> {
             uploadVoucherLiveData.postValue(null);
@@ -184,11 +184,11 @@ public class AddProductViewModel extends ViewModel {
     }
 
     /**
-     * Separate from the file upload above: saves the video record for productId through the
+     * Separate from the file upload above: saves the video record for videoId through the
      * repository and posts the response to saveVideoLiveData.
      */
-    public void uploadVideo(String productId, String title, String description) {
-        addProductRespository.uploadVideo(productId, title, description).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(responseData -> {
+    public void uploadVideo(String videoId, String description, String displayImage) {
+        addProductRespository.uploadVideo(videoId, description, displayImage).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(responseData -> {
             saveVideoLiveData.postValue(responseData);
         }, e -> {
             saveVideoLiveData.postValue(null);

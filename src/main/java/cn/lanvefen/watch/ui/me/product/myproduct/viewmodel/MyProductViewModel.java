@@ -46,10 +46,10 @@ public class MyProductViewModel extends ViewModel {
      * @param page
      * @param PageSize
      */
-    public void getProductList(int page, int PageSize) {
+    public void getProductList(int page, int pageSize) {
         // Runs on the io scheduler and posts the result. A failed request posts null to
         // myProductLiveData.
-        myProductRespository.getMyProductList(page, PageSize).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(myProductData -> {
+        myProductRespository.getMyProductList(page, pageSize).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(myProductData -> {
             myProductLiveData.postValue(myProductData);
         }, e -> {
             myProductLiveData.postValue(null);

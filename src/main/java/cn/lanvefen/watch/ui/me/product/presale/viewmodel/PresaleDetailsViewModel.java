@@ -56,8 +56,8 @@ public class PresaleDetailsViewModel extends ViewModel {
     /**
      * Result is read through getResponseLiveData.
      */
-    public void completeSale(int id, int type, String remark) {
-        presaleDetailRespository.completeSale(id, type, remark)
+    public void completeSale(int applyStatus, int id, String remark) {
+        presaleDetailRespository.completeSale(applyStatus, id, remark)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
