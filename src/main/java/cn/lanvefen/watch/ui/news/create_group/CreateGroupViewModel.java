@@ -62,8 +62,8 @@ public class CreateGroupViewModel extends ViewModel {
      * Errors are dropped, so on failure createGroupLiveData keeps its old value and observers get
      * nothing.
      */
-    public void createGroup(String Members, String groupName, String src) {
-        createGroupRespository.createGroup(Members,groupName,src)
+    public void createGroup(String memberIdList, String groupName, String avatar) {
+        createGroupRespository.createGroup(memberIdList,groupName,avatar)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {

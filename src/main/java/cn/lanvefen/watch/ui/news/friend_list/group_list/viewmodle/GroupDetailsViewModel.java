@@ -108,8 +108,8 @@ public class GroupDetailsViewModel extends ViewModel {
                 });
     }
 
-    public void updateGroupAvatar(int groupId, String newproducturl) {
-        groupDetailsRespository.updateGroupAvatar(groupId, newproducturl)
+    public void updateGroupAvatar(int groupId, String avatar) {
+        groupDetailsRespository.updateGroupAvatar(groupId, avatar)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {

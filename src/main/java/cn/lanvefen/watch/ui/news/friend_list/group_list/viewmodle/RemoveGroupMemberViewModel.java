@@ -30,8 +30,8 @@ public class RemoveGroupMemberViewModel extends ViewModel {
      * Runs on the IO scheduler, so the response is handed over with postValue; observers receive
      * it on the main thread.
      */
-    public void remoteMember(int groupId, String id) {
-        remoteMemberRespository.remoteMembers(groupId, id)
+    public void remoteMember(int groupId, String membersIdList) {
+        remoteMemberRespository.remoteMembers(groupId, membersIdList)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {

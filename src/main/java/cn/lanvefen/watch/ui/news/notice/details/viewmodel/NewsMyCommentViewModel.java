@@ -55,8 +55,8 @@ public class NewsMyCommentViewModel extends ViewModel {
      * All three send methods post to the same sendCommentLiveData, so an observer cannot tell
      * which one produced a value.
      */
-    public void sendCommentVideo(int vid, String content, String replyId, String commentId) {
-        commentMsgRespository.sendCommentVideo(vid, content, replyId, commentId)
+    public void sendCommentVideo(int videoId, String content, String replyCommentId, String replyUserId) {
+        commentMsgRespository.sendCommentVideo(videoId, content, replyCommentId, replyUserId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(vipSendCommentData -> {
@@ -66,8 +66,8 @@ public class NewsMyCommentViewModel extends ViewModel {
                 });
     }
 
-    public void sendCommentPost(int vid, String content, String replyId, String commentId) {
-        commentMsgRespository.sendCommentPost(vid, content, replyId, commentId)
+    public void sendCommentPost(int postId, String content, String replyCommentId, String replyUserId) {
+        commentMsgRespository.sendCommentPost(postId, content, replyCommentId, replyUserId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(vipSendCommentData -> {
@@ -77,8 +77,8 @@ public class NewsMyCommentViewModel extends ViewModel {
                 });
     }
 
-    public void sendCommentProduct(int vid, String content, String replyId, String commentId) {
-        commentMsgRespository.sendCommentProduct(vid, content, replyId, commentId)
+    public void sendCommentProduct(int productId, String content, String replyCommentId, String replyUserId) {
+        commentMsgRespository.sendCommentProduct(productId, content, replyCommentId, replyUserId)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(vipSendCommentData -> {
