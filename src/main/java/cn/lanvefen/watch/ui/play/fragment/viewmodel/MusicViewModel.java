@@ -53,10 +53,10 @@ public class MusicViewModel extends ViewModel implements MusicLoader.LoadCallbac
         musicListLiveData.postValue(musicList);
     }
 
-    public void getMusicList(int typeSource, int page) {
-        // typeSource and page go to the repository unchanged. Results are delivered on an io
+    public void getMusicList(int page, int pageSize) {
+        // page and pageSize go to the repository unchanged. Results are delivered on an io
         // thread, hence postValue.
-        musicRespository.getMusicList(typeSource, page)
+        musicRespository.getMusicList(page, pageSize)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((response) -> {

@@ -49,10 +49,10 @@ public class PlayImageViewModel extends ViewModel {
      * 发送图片动态
      */
     @SuppressLint("CheckResult")
-    public void sendImagePost(String content, int userId, int issue, List<String> images, String address, int hide) {
+    public void sendImagePost(String title, int forumId, int styleType, List<String> images, String content, int type) {
         // The arguments go to the repository exactly as given. observeOn(io) delivers on an io
         // thread, so postValue is required rather than setValue.
-        playImageRespository.sendImagePost(content, userId, issue, images, address, hide)
+        playImageRespository.sendImagePost(title, forumId, styleType, images, content, type)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((playImageData) -> {

@@ -50,10 +50,10 @@ public class PlayTextViewModel extends ViewModel {
      * 发送文字动态
      */
     @SuppressLint("CheckResult")
-    public void sendTextPost(String content, int userId, int issue, List<String> images, String address, int allow_role) {
-        // The arguments, allow_role included, go to the repository unchanged. Results arrive on an
+    public void sendTextPost(String title, int forumId, int styleType, List<String> images, String content, int type) {
+        // The arguments, type included, go to the repository unchanged. Results arrive on an
         // io thread, so postValue is used.
-        playTextResponsitory.sendTextPost(content, userId, issue, images, address, allow_role)
+        playTextResponsitory.sendTextPost(title, forumId, styleType, images, content, type)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((playTextData) -> {

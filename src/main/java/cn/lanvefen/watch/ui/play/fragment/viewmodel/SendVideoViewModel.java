@@ -62,10 +62,10 @@ public class SendVideoViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void getUploadVoucher(String org_id, String org_voucher) {
-        // org_id and org_voucher go through unchanged. Results come on an io thread, hence
+    public void getUploadVoucher(String title, String fileName) {
+        // title and fileName go through unchanged. Results come on an io thread, hence
         // postValue, and a failure posts nothing.
-        sendVideoRespository.getUploadVoucher(org_id, org_voucher)
+        sendVideoRespository.getUploadVoucher(title, fileName)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((uploadVoucherData) -> {
@@ -89,10 +89,10 @@ public class SendVideoViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void uploadVideo(String issue, String content, String path) {
-        // issue, content and path are passed as given. The response shares responseLiveData with
-        // the cover upload.
-        sendVideoRespository.uploadVideo(issue, content, path)
+    public void uploadVideo(String videoId, String description, String displayImage) {
+        // videoId, description and displayImage are passed as given. The response shares
+        // responseLiveData with the cover upload.
+        sendVideoRespository.uploadVideo(videoId, description, displayImage)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe((response) -> {
