@@ -257,7 +257,7 @@ public class PlayButtonClickListener implements View.OnClickListener {
         DownloaderManager.getInstance().getDbController();
         instance.startTask(model.getTaskId(), new FileDownloaderCallback() {
             @Override
-            public void onStart(int id, long downloadedBytes, long totalBytes, int retryCount) {
+            public void onStart(int id, long downloadedBytes, long totalBytes, int preProgress) {
 
             }
 

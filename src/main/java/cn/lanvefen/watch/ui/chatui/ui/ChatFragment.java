@@ -1069,7 +1069,7 @@ public class ChatFragment extends BaseFragment implements MessageClickCallBack {
             }
 
             @Override
-            public void onProgress(int taskId, long soFarBytes, long speed, long totalBytes, int percent) {
+            public void onProgress(int taskId, long soFarBytes, long totalBytes, long speed, int percent) {
             }
 
             @Override

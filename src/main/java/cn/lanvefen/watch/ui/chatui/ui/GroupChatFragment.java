@@ -1072,7 +1072,7 @@ public class GroupChatFragment extends BaseFragment implements MessageClickCallB
         DownloaderManager.getInstance().startTask(model.getTaskId(), new FileDownloaderCallback() {
 
             @Override
-            public void onProgress(int progress, long downloaded, long total, long speed, int status) {
+            public void onProgress(int taskId, long soFarBytes, long totalBytes, long speed, int progress) {
             }
 
             @Override
@@ -1087,12 +1087,12 @@ public class GroupChatFragment extends BaseFragment implements MessageClickCallB
             }
 
             @Override
-            public void onStart(int fileSize, long downloadSzie, long progress, int status) {
+            public void onStart(int taskId, long soFarBytes, long totalBytes, int preProgress) {
 
             }
 
             @Override
-            public void onFinish(int code, String path) {
+            public void onFinish(int taskId, String path) {
 
                 // The path reported by the downloader replaces the voice path before the message
                 // is shown, so playback uses the local file.
