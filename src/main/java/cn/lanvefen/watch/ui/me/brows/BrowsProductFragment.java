@@ -21,7 +21,6 @@ import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.data.brows.product.bean.BrowsProductData;
 import cn.lanvefen.watch.data.brows.product.bean.Product;
 import cn.lanvefen.watch.data.brows.product.bean.ProductData;
-import cn.lanvefen.watch.data.brows.product.bean.ProductDetail;
 import cn.lanvefen.watch.ui.basic.BaseFragment;
 import cn.lanvefen.watch.ui.basic.model.SectionHeader;
 import cn.lanvefen.watch.ui.market.ProductDetailsFragment;
@@ -190,9 +189,8 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
 
             ArrayList<Product> paperDetails = new ArrayList<>();
             for (int j = 0; j < loadPaper.get(i).getList().size(); j++) {
-                // Every list element must be a ProductDetail, or the cast throws
-                // ClassCastException. Only its product is kept.
-                paperDetails.add(((ProductDetail) loadPaper.get(i).getList().get(j)).getProduct());
+                // Only the product of each ProductDetail is kept.
+                paperDetails.add(loadPaper.get(i).getList().get(j).getProduct());
             }
             QMUISection<SectionHeader, Product> qmuiSection = new QMUISection<>(sectionHeader, paperDetails, false);
             // Marks the section as complete, so no further items are requested inside it.
