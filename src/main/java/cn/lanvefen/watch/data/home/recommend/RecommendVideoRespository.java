@@ -29,10 +29,10 @@ public class RecommendVideoRespository {
     }
 
     /**
-     * page_sage is sent as the page_size query parameter, and type is forwarded as is.
+     * pageSize is sent as the page_size query parameter, and type is forwarded as is.
      */
-    public Observable<VideoList> getViedeoList(int page, int page_sage, int type) {
-        return remoteRecommendSource.getVideoList(page, page_sage, type);
+    public Observable<VideoList> getViedeoList(int page, int pageSize, int type) {
+        return remoteRecommendSource.getVideoList(page, pageSize, type);
     }
 
     public Observable<GiveLikeData> giveLikeVideo(int videoId, int status) {
