@@ -38,7 +38,7 @@ public class AuthorPageTest {
         return fragments.get(fragments.size() - 1).getClass().getSimpleName();
     }
 
-    /** Job 8: the author page shows the author's info, the videos tab (a tap plays the video) and the posts tab. */
+    /** The author page shows the author's info, the videos tab (a tap plays the video) and the posts tab. */
     @Test
     public void authorPageShowsInfoVideosAndPosts() {
         String author = AppDriver.register("13020000071", "secret1", "主页作者");

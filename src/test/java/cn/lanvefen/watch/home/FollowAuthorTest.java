@@ -15,7 +15,7 @@ public class FollowAuthorTest {
         return AppDriver.call("GET", "user/follows", token).contains("\"nickname\":\"feed作者\"");
     }
 
-    /** Job 5: follow and unfollow the author from the feed; the button and the stand-in follow along. */
+    /** Follow and unfollow the author from the feed; the button and the stand-in follow along. */
     @Test
     public void followAndUnfollowFromFeed() {
         String author = AppDriver.register("13020000031", "secret1", "feed作者");

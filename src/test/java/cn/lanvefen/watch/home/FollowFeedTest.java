@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FollowFeedTest {
 
-    /** Job 2: the 关注 tab shows only videos of users the viewer follows (a returning, logged-in user). */
+    /** The 关注 tab shows only videos of users the viewer follows (a returning, logged-in user). */
     @Test
     public void followedFeedShowsOnlyFollowedAuthors() {
         String followed = AppDriver.register("13020000011", "secret1", "被关注者");

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
 
-    /** Job 1: the stand-in's videos one after another with author, text and counts; paging; views recorded. */
+    /** The stand-in's videos one after another with author, text and counts; paging; views recorded. */
     @Test
     public void feedShowsVideosPagesAndRecordsViews() {
         String author = AppDriver.register("13020000001", "secret1", "推荐作者");

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RestrictedUserTest {
 
-    /** Job 9: a banned user's comment and a black-room user's like and share get the popup instead of the action. */
+    /** A banned user's comment and a black-room user's like and share get the popup instead of the action. */
     @Test
     public void bannedAndBlackRoomUsersGetThePopup() {
         String moderator = HomeSeed.json(AppDriver.call("POST", "auth/login", null, "phone", "13900000001", "pass", "banzhu001"))

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchVideoTest {
 
-    /** Job 6: hot tags show; tapping one lists the matching videos; tapping a result plays the list from it. */
+    /** Hot tags show; tapping one lists the matching videos; tapping a result plays the list from it. */
     @Test
     public void hotTagListsMatchesAndPlaysFromTappedOne() {
         String author = AppDriver.register("13020000051", "secret1", "开箱达人");

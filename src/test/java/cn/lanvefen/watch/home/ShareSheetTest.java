@@ -33,7 +33,7 @@ public class ShareSheetTest {
         return app;
     }
 
-    /** Job 7: share to a chat friend (the stand-in delivers it) and @ a friend from the friend list. */
+    /** Share to a chat friend (the stand-in delivers it) and @ a friend from the friend list. */
     @Test
     public void shareToChatFriendAndAtFriend() {
         String author = AppDriver.register("13020000061", "secret1", "分享作者");

@@ -66,7 +66,7 @@ public class VideoCommentsTest {
         return out.toString();
     }
 
-    /** Job 4: list with sub-comments, post a comment and a reply, like a comment; an empty text is not sent. */
+    /** List with sub-comments, post a comment and a reply, like a comment; an empty text is not sent. */
     @Test
     public void listPostReplyAndLikeComments() {
         String author = AppDriver.register("13020000041", "secret1", "评论作者");

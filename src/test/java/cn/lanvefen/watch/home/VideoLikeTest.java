@@ -20,7 +20,7 @@ public class VideoLikeTest {
         return HomeSeed.json(AppDriver.call("GET", "videos/detail", token, "id", "" + video)).getAsJsonObject("data");
     }
 
-    /** Job 3: like and unlike change the count and icon, and the stand-in stores each. */
+    /** Like and unlike change the count and icon, and the stand-in stores each. */
     @Test
     public void likeAndUnlike() {
         String author = AppDriver.register("13020000021", "secret1", "点赞作者");

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4: search a user, the user card, apply; the other user agrees; a remark from the card. */
+/** Search a user, the user card, apply; the other user agrees; a remark from the card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class AddFriendTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: the conversation list (互动) with unread counts from Room, updated when a message arrives. */
+/** The conversation list (互动) with unread counts from Room, updated when a message arrives. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ConversationTest {
@@ -66,7 +66,7 @@ public class ConversationTest {
         app.waitUntil("read on the stand-in", () -> AppDriver.call("GET", "talks", a).contains("\"unread_msg_count\":0"));
     }
 
-    /** Issue 23: a friend's and a group's messages sent while the user is on 我的, opened from 互动 and from 好友 / 群聊. */
+    /** A friend's and a group's messages sent while the user is on 我的, opened from 互动 and from 好友 / 群聊. */
     @Test
     public void messagesThatCameWhileAwayShowOnceFromEitherEntryAndAreRead() {
         String a = News.user("13070000025", "离开甲");
@@ -105,7 +105,7 @@ public class ConversationTest {
         }
     }
 
-    /** Issue 29: messages shown while a chat was open show once when it is opened again from 互动, then from 好友 / 群聊. */
+    /** Messages shown while a chat was open show once when it is opened again from 互动, then from 好友 / 群聊. */
     @Test
     public void messagesShownLiveShowOnceWhenTheChatIsOpenedAgain() {
         String a = News.user("13070000027", "现场甲");

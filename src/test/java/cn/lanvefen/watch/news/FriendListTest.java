@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: the friend list from the stand-in (kept in Room), new friends with agree, the group list. */
+/** The friend list from the stand-in (kept in Room), new friends with agree, the group list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class FriendListTest {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: friend settings (from the chat's top bar): remark, blacklist on and off, delete. */
+/** Friend settings (from the chat's top bar): remark, blacklist on and off, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class FriendSettingTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: create a group from friends; group details: members, add and remove, rename, avatar, QR, quit. */
+/** Create a group from friends; group details: members, add and remove, rename, avatar, QR, quit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class GroupTest {

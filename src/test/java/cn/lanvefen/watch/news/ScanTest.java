@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: a scanned code group:<id> joins the group, friend:<id> opens the user card. */
+/** A scanned code group:<id> joins the group, friend:<id> opens the user card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ScanTest {

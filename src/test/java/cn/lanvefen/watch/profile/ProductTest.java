@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: my products, presale and reservations, driven through the app against the stand-in. */
+/** My products, presale and reservations, driven through the app against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
 

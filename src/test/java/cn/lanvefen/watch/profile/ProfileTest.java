@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: the profile tab and the user's own lists, driven through the app against the stand-in. */
+/** The profile tab and the user's own lists, driven through the app against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

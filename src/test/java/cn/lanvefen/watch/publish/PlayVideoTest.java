@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Issue 19, job 3: a picked video, background music, @friend, VOD upload with a refreshed voucher. */
+/** A picked video, background music, @friend, VOD upload with a refreshed voucher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class PlayVideoTest {
@@ -104,7 +104,7 @@ public class PlayVideoTest {
         feed.waitForText("新到的潜水表 @表友小王");
     }
 
-    /** Issue 24: a clip recorded by holding the record button, with music, published with its cover. */
+    /** A clip recorded by holding the record button, with music, published with its cover. */
     @Test
     public void recordedVideoIsPublished() throws Exception {
         String token = AppDriver.register("13060000123", "pass123", "录像人");

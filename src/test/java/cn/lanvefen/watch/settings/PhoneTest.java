@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, job 2: binding a phone and changing it with the stand-in's SMS code. */
+/** Binding a phone and changing it with the stand-in's SMS code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class PhoneTest {

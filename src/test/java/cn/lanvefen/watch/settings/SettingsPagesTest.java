@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 16, jobs 4-6: the QR card, the texts from the stand-in, the cache and the version check. */
+/** The QR card, the texts from the stand-in, the cache and the version check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class SettingsPagesTest {
