@@ -28,6 +28,8 @@ public class FollowAuthorTest {
         app.click("+关注");
         app.waitUntil("follow stored", () -> follows(viewer));
         app.waitForText("已关注");
+        long reloaded = System.currentTimeMillis() + 1000; // the feed that the follow reloads lands first
+        app.waitUntil("a second", () -> System.currentTimeMillis() > reloaded);
         app.click("已关注");
         app.waitUntil("follow removed", () -> !follows(viewer));
         app.waitForText("+关注");

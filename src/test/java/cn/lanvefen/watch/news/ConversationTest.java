@@ -138,6 +138,7 @@ public class ConversationTest {
         app.waitForText(name + "我说");
         peer.accept(name + "现场");
         app.waitForText(name + "现场");
+        waitAWhile(app); // 互动's refresh for the new message settles before the chat is left
         backToTabs(app);
         readOnStandIn(app, me, name); // what the chat showed is read before the peer writes again
         peer.accept(name + "离开后");
