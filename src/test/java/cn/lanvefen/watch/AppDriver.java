@@ -148,7 +148,7 @@ public class AppDriver {
     }
 
     public static AppDriver start() {
-        backend();
+        System.setProperty("watch.api.base", backend().baseUrl());
         if (current != null) {
             // The app's EventBus and IM receivers are static: the last test's screens leave them here.
             try {
@@ -164,6 +164,19 @@ public class AppDriver {
         driver.activity = driver.controller.get();
         driver.idle();
         return driver;
+    }
+
+    /**
+     * Screens opened from now on find no network, as when the connection is lost: the app's graph is built
+     * again with its requests going to a port that nobody listens on. The next start reaches the stand-in.
+     */
+    public static void goOffline() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            System.setProperty("watch.api.base", "http://localhost:" + socket.getLocalPort() + "/api/");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
     }
 
     /** Runs what the main thread has to do, letting a second pass for animations and page scrolls. */

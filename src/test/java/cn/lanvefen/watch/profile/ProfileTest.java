@@ -24,6 +24,7 @@ import cn.lanvefen.watch.ui.me.login.LoginFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -318,6 +319,25 @@ public class ProfileTest {
         app.click("发布者丙");
         assertScreen(app, LookSearchViodeFragment.class);
         app.waitForText("回复的视频");
+    }
+
+    @Test
+    public void offlineListsEndTheirRefreshAndSayTheLoadFailed() {
+        AppDriver.register("13050000191", "pass191", "离线表友");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13050000191", "pass191");
+        AppDriver.goOffline();
+        for (String list : new String[]{"我的视频", "喜欢的视频", "视频回复", "帖子回复", "收藏帖子", "浏览记录"}) {
+            open(app, list);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
+            ShadowToast.reset();
+            refresh.autoRefresh();
+            app.waitUntil(list + " refresh ended", () -> refresh.getState() == RefreshState.None);
+            if (!list.equals("收藏帖子")) {
+                assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+            }
+            back(app);
+        }
     }
 
     @Test

@@ -138,9 +138,9 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
     }
 
     private void getBrowsProductResult(BrowsProductData data) {
-        // Code 1 is success. Any other code shows the server message and ends the pending action
-        // as failed.
-        if (data.getCode() == 1) {
+        // Code 1 is success. Any other code, or null from a failed request, shows a message and
+        // ends the pending action as failed.
+        if (data != null && data.getCode() == 1) {
             if (data.getData() != null && data.getData().getData() != null
                     && data.getData().getData().size() > 0) {
                 if (loadMore) {
@@ -160,7 +160,7 @@ public class BrowsProductFragment extends BaseFragment implements BrowsProductAd
                 }
             }
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page -= 1;
                 refresh.finishLoadMore(false);

@@ -26,7 +26,7 @@ public class BrowProductViewModel extends ViewModel {
 
     /**
      * Loads one page with a fixed page size of 20. The request and its result both run on an io
-     * thread, so the value has to be posted rather than set.
+     * thread, so the value has to be posted rather than set. A failed request posts null.
      */
     public void getBrowsProductList(int page) {
         browsProductRespository.getBrowsProductList(page, 20)
@@ -40,6 +40,7 @@ public class BrowProductViewModel extends ViewModel {
                             browsProductLiveData.postValue(data);
                         },
                         throwable -> {
+                            browsProductLiveData.postValue(null);
                         }
                 );
     }

@@ -29,8 +29,7 @@ public class CollectionPostViewModel extends ViewModel {
     }
 
     /**
-     * The latest page replaces the LiveData value. Errors are dropped, so a failure leaves the
-     * previous value in place.
+     * The latest page replaces the LiveData value. A failed request posts null.
      */
     public void getCollectionPost(int page, int size) {
         myCollectionPostRespository.getCollectionPost(page, size).observeOn(Schedulers.io())
@@ -38,6 +37,7 @@ public class CollectionPostViewModel extends ViewModel {
                 .subscribe(collectionPostList -> {
                     collectionPostLiveData.postValue(collectionPostList);
                 }, throwable -> {
+                    collectionPostLiveData.postValue(null);
                 });
     }
 }

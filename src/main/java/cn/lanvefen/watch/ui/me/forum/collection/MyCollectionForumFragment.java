@@ -126,10 +126,11 @@ public class MyCollectionForumFragment extends BaseFragment implements OnLoadMor
 
     /**
      * A code of 1 means success. An empty page ends paging on load more; on refresh it stops the
-     * spinner and empties the list. Any other code finishes the active indicator as failed.
+     * spinner and empties the list. Any other code, or null from a failed request, finishes the
+     * active indicator as failed.
      */
     private void getCollectionPostResult(CollectionPostList collectionPostList) {
-        if(collectionPostList.getCode() == 1) {
+        if(collectionPostList != null && collectionPostList.getCode() == 1) {
             if(collectionPostList.getData() == null || collectionPostList.getData().getData() == null
             || collectionPostList.getData().getData().size() <= 0) {
                 if(loadMore) {

@@ -109,8 +109,9 @@ public class MyReplyPostFragment extends BaseFragment implements OnLoadMoreListe
     }
 
     private void getPostReplyResult(PostReplyList replyList) {
-        int code = replyList.getCode();
-        // Only code 1 is treated as success. Any other code shows the server message.
+        int code = replyList != null ? replyList.getCode() : 0;
+        // Only code 1 is treated as success. Any other code shows the server message, and null
+        // from a failed request a failure message.
         if (code == 1) {
             if (replyList.getData() != null
             && replyList.getData().getData() != null
@@ -138,7 +139,7 @@ public class MyReplyPostFragment extends BaseFragment implements OnLoadMoreListe
                 }
             }
         } else {
-            Toast.makeText(getContext(), replyList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), replyList != null ? replyList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page--;
                 refresh.finishLoadMore(false);

@@ -25,8 +25,7 @@ public class MyReplyPostViewModel extends ViewModel {
     }
 
     /**
-     * Each call starts a new subscription. Only successful emissions reach the LiveData, and
-     * errors post nothing.
+     * Each call starts a new subscription. A failed request posts null.
      */
     public void getPostReply(int page, int pageSize) {
         postReplyRespository.getPostReply(page, pageSize)
@@ -42,7 +41,7 @@ public class MyReplyPostViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        postReplyLiveData.postValue(null);
                     }
                 });
     }

@@ -141,11 +141,11 @@ public class MyLikeVideoFragment extends BaseFragment implements OnRefreshListen
 
     /**
      * Code 1 means success. A null or empty page ends the refresh without touching videoList, so
-     * the grid keeps what it showed. Any other code shows the server message and ends the refresh
-     * as failed.
+     * the grid keeps what it showed. Any other code shows the server message, null from a failed
+     * request a failure message, and both end the refresh as failed.
      */
     private void getVideoResult(MyLikeVideoList myLikeVideoList) {
-        if (myLikeVideoList.getCode()==1){
+        if (myLikeVideoList != null && myLikeVideoList.getCode()==1){
             if (myLikeVideoList.getData()!=null &&
                     myLikeVideoList.getData().getData()!=null&&
                     myLikeVideoList.getData().getData().size()>0){
@@ -160,7 +160,7 @@ public class MyLikeVideoFragment extends BaseFragment implements OnRefreshListen
 
             }
         }else {
-            Toast.makeText(getContext(), myLikeVideoList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), myLikeVideoList != null ? myLikeVideoList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
 
                 refresh.finishRefresh(false);
 

@@ -31,7 +31,7 @@ public class MyLikeVideoViewModel extends ViewModel {
 
     /**
      * Each call starts a new request on an io thread. postValue is needed because the result
-     * arrives off the main thread. On error only a log line is written and nothing is posted.
+     * arrives off the main thread. On error a log line is written and null is posted.
      */
     public void getLikeVideo(int page,int size) {
         likeVideoRespository.getMyLikeVideo(page,size)
@@ -41,6 +41,7 @@ public class MyLikeVideoViewModel extends ViewModel {
                     myLikeVideoLiveData.postValue(myLikeVideoList);
                 },throwable -> {
                     Log.e("dfadasdsfsd",String.valueOf(throwable.getMessage()),throwable);
+                    myLikeVideoLiveData.postValue(null);
                 });
     }
 }

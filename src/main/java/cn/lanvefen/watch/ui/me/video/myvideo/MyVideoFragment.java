@@ -134,7 +134,7 @@ public class MyVideoFragment extends BaseFragment implements OnRefreshListener, 
      * current list.
      */
     private void getVideoResult(MyVideoList myVideoList) {
-        if (myVideoList.getCode() == 1) {
+        if (myVideoList != null && myVideoList.getCode() == 1) {
             if (myVideoList.getData() != null &&
                     myVideoList.getData().getData() != null &&
                     myVideoList.getData().getData().size() > 0) {
@@ -154,7 +154,7 @@ public class MyVideoFragment extends BaseFragment implements OnRefreshListener, 
 
             }
         } else {
-            Toast.makeText(getContext(), myVideoList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), myVideoList != null ? myVideoList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page--;
                 refresh.finishLoadMore(false);

@@ -28,7 +28,7 @@ public class MyVideoViewModel extends ViewModel {
     }
 
     /**
-     * Runs on an io thread and posts the result with postValue. On error nothing is posted.
+     * Runs on an io thread and posts the result with postValue. On error null is posted.
      */
     public void getMyVideoList(int page, int size) {
         myVideoRespository.getMyVideoList(page,size)
@@ -37,7 +37,7 @@ public class MyVideoViewModel extends ViewModel {
                 .subscribe(myVideoList -> {
                     myVideoLiveData.postValue(myVideoList);
                 },throwable -> {
-
+                    myVideoLiveData.postValue(null);
                 });
     }
 }

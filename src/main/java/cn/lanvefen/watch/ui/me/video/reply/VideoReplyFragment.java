@@ -111,7 +111,7 @@ public class VideoReplyFragment extends BaseFragment implements OnRefreshListene
     private void getVideoReplyResult(VideoReplyList list) {
         // Code 1 means success. An empty page marks load-more as having no more data, or just ends
         // the refresh, and leaves the current rows unchanged.
-        if (list.getCode() == 1) {
+        if (list != null && list.getCode() == 1) {
             if (list.getData() == null || list.getData().getData() == null || list.getData().getData().size() <= 0) {
                 if (loadMore) {
                     refresh.setNoMoreData(true);
@@ -129,8 +129,9 @@ public class VideoReplyFragment extends BaseFragment implements OnRefreshListene
                 }
             }
         } else {
-            // Any other code shows the server message and ends the pending spinner as failed.
-            Toast.makeText(getContext(), list.getMessage(), Toast.LENGTH_SHORT).show();
+            // Any other code shows the server message, and null from a failed request a failure
+            // message; both end the pending spinner as failed.
+            Toast.makeText(getContext(), list != null ? list.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 // The failed page was not shown, so the next load-more asks for it again.
                 --page;

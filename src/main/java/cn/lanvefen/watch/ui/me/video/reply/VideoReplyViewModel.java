@@ -34,7 +34,7 @@ public class VideoReplyViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(list -> videoReplyLiveData.postValue(list), throwable -> {
-
+                    videoReplyLiveData.postValue(null);
                 });
     }
 }
