@@ -56,4 +56,17 @@ public class ForumSearchTest {
         Forum.action(app, R.id.et_content, Forum.SEARCH);
         app.waitUntil("earlier results gone", () -> !app.texts().contains("夜光刻度的亮度"));
     }
+
+    /** With no network a search says that it failed. */
+    @Test
+    public void searchWithoutNetworkSaysItFailed() {
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        app.waitForText("搜索");
+        AppDriver.goOffline();
+        app.click("搜索");
+        app.type(R.id.et_content, "夜光");
+        Forum.action(app, R.id.et_content, Forum.SEARCH);
+        app.waitUntil("failure shown", () -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +73,18 @@ public class SearchVideoTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.waitForText("表盘特写");
         assertFalse(app.texts().contains("暂无数据"));
+    }
+
+    /** With no network a search closes its loading dialog and says that it failed. */
+    @Test
+    public void searchWithoutNetworkSaysItFailed() {
+        AppDriver app = AppDriver.startAgreed();
+        AppDriver.goOffline();
+        app.click(R.id.ll_search);
+        EditText keyword = (EditText) app.view(R.id.et_keyword);
+        app.type(R.id.et_keyword, "表盘");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitUntil("failure shown", () -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

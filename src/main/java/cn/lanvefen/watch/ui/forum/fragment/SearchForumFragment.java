@@ -166,7 +166,7 @@ public class SearchForumFragment extends BaseFragment implements OnLoadMoreListe
      * is an empty load-more page, which marks the list as having no more data.
      */
     private void searchPostResult(PostList postList) {
-        if (postList.getCode() == 1) {
+        if (postList != null && postList.getCode() == 1) {
             if (postList.getData() != null && postList.getData().getData() != null &&
                     postList.getData().getData().size() > 0) {
                 setData(postList.getData().getData());
@@ -185,7 +185,7 @@ public class SearchForumFragment extends BaseFragment implements OnLoadMoreListe
                 }
             }
         } else {
-            Toast.makeText(getContext(), postList.getMessage(),
+            Toast.makeText(getContext(), postList != null ? postList.getMessage() : "加载失败",
                     Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 this.page--;

@@ -52,7 +52,7 @@ public class SearchForumViewModel extends ViewModel {
 
     /**
      * page, pageSize and keyword pass through unchanged, and a null or empty keyword is not checked
-     * here. Each result replaces the last one, and failures post nothing.
+     * here. Each result replaces the last one, and a failure posts null.
      */
     public void searchPost(int page, int pageSize, String keyword) {
         searchForumRespository.searchPost(page, pageSize, keyword)
@@ -61,7 +61,7 @@ public class SearchForumViewModel extends ViewModel {
                 .subscribe(postList -> {
                     searchPostLiveData.postValue(postList);
                 }, throwable -> {
-
+                    searchPostLiveData.postValue(null);
                 });
     }
 }

@@ -201,7 +201,7 @@ public class SearchVideoFragment extends BaseFragment implements BaseRecyclerAda
      */
     private void searchVideoResult(SearchVideoList searchVideoList) {
         tipDialog.dismiss();
-        if (searchVideoList.getCode() == 1) {
+        if (searchVideoList != null && searchVideoList.getCode() == 1) {
             if (searchVideoList.getData() != null && searchVideoList.getData().getData() != null && searchVideoList.getData().getData().size() > 0) {
                 if (loadMore) {
                     videoDataList.addAll(searchVideoList.getData().getData());
@@ -227,7 +227,7 @@ public class SearchVideoFragment extends BaseFragment implements BaseRecyclerAda
                 }
             }
         } else {
-            Toast.makeText(getContext(), searchVideoList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), searchVideoList != null ? searchVideoList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page--;
                 refresh.finishLoadMore(false);

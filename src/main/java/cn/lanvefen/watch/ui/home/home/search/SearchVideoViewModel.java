@@ -70,10 +70,10 @@ public class SearchVideoViewModel extends ViewModel {
                         searchVideoLiveData.postValue(searchVideoList);
                     }
                 }, new Consumer<Throwable>() {
-                    // A failed search posts nothing, so searchVideoResult does not run for it.
+                    // A failed search posts null, which searchVideoResult shows as a failure.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        searchVideoLiveData.postValue(null);
                     }
                 });
     }
