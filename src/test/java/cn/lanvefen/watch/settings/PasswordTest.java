@@ -30,4 +30,27 @@ public class PasswordTest {
         app.login("13060000021", "newpass456");
         app.waitForText("改密");
     }
+
+    /** Once the countdown has run out, 获取验证码 sends a new code to the phone, and that code sets the password. */
+    @Test
+    public void codeSentAgainAfterTheCountdownSetsThePassword() {
+        AppDriver.register("13060000022", "pass123", "重发");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000022", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("修改密码");
+        app.type(R.id.et_password, "newpass789");
+        app.click("完成");
+        app.waitForText("验证码已通过短信发送至130****0022");
+        String first = AppDriver.backend().smsCode("13060000022");
+        app.waitForText("获取验证码");
+        app.click("获取验证码");
+        app.waitUntil("a new code", () -> !first.equals(AppDriver.backend().smsCode("13060000022")));
+        app.type(R.id.et_code, AppDriver.backend().smsCode("13060000022"));
+        app.click("完成");
+        app.waitUntil("code accepted", () -> app.find(v -> v.getId() == R.id.et_code) == null);
+        app.click(333);
+        app.click("退出登录");
+        app.login("13060000022", "newpass789");
+    }
 }

@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -9,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Binding a phone and changing it with the stand-in's SMS code. */
@@ -93,5 +95,27 @@ public class PhoneTest {
 
     private static String wrong(String code) {
         return code.equals("000000") ? "111111" : "000000";
+    }
+
+    /** With no network, asking for a code for a new phone or a new password closes the dialog and says it failed. */
+    @Test
+    public void codeRequestsWithoutNetworkSayTheyFailed() {
+        AppDriver.register("13060000017", "pass123", "断网");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13060000017", "pass123");
+        app.click(R.id.iv_stting);
+        AppDriver.goOffline();
+        app.click("手机号");
+        app.type(R.id.et_phone, "13060000018");
+        app.click("下一步");
+        app.waitUntil("failure shown", () -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        app.click(333);
+        ShadowToast.reset();
+        app.click("修改密码");
+        app.type(R.id.et_password, "newpass456");
+        app.click("完成");
+        app.waitUntil("failure shown", () -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -107,21 +107,23 @@ public class NewPasswordFragment extends BaseFragment {
 
     /**
      * Code 1 means the code was sent. The typed new password goes on to CheckCodeFragment under
-     * the key "parameter", read from the field at response time.
+     * the key "parameter", read from the field at response time, and the phone under "phone".
+     * Null, from a failed request, shows a failure message.
      */
     private void onResponse(ResponseData resposeData) {
         // Dismissed on both outcomes so the loading dialog never stays up after a reply.
         tipDialog.dismiss();
-        if (resposeData.getCode() == 1) {
+        if (resposeData != null && resposeData.getCode() == 1) {
             CheckCodeFragment checkCodeFragment = new CheckCodeFragment();
             Bundle args = new Bundle();
             args.putString("title", "修改登录密码");
             args.putString("parameter", etPassword.getText().toString());
+            args.putString("phone", phone);
             checkCodeFragment.setArguments(args);
             startFragment(checkCodeFragment);
             Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getContext(), resposeData.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), resposeData != null ? resposeData.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 

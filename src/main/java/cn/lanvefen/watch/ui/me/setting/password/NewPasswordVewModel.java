@@ -39,7 +39,7 @@ public class NewPasswordVewModel extends ViewModel {
                     // Observers get the value later on the main thread.
                     responseLiveData.postValue(responseData);
                 }, throwable -> {
-
+                    responseLiveData.postValue(null);
                 });
     }
 }

@@ -148,14 +148,14 @@ public class BindPhoneFragment extends BaseFragment implements CountDownTimeUtil
      */
     public void onSendCodeResponse(ResponseData resposeData) {
         tipDialog.dismiss();
-        if (resposeData.getCode() == 1) {
+        if (resposeData != null && resposeData.getCode() == 1) {
             countDownTimeUtils.setTimenum(Integer.parseInt(resposeData.getData()));
             countDownTimeUtils.startRunnable();
             showSuccessMsg("发送成功");
         } else {
             // Stops any running countdown when sending fails.
             countDownTimeUtils.cancelRunnable();
-            Toast.makeText(getContext(), resposeData.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), resposeData != null ? resposeData.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -109,8 +109,9 @@ public class ChangeBindPhoneFragment extends BaseFragment {
     public void onResponse(ResponseData responseData) {
         // Dismissed before the check, so the dialog closes on both success and failure.
         tipDialog.dismiss();
-        // Only a code of 1 counts as success. Any other value shows the server's message.
-        if (responseData.getCode() == 1) {
+        // Only a code of 1 counts as success. Any other value shows the server's message, and null
+        // from a failed request a failure message.
+        if (responseData != null && responseData.getCode() == 1) {
             CheckCodeFragment fragment = new CheckCodeFragment();
             Bundle bundle = new Bundle();
             // CheckCodeFragment checks this title to call changeBindPhone instead of
@@ -119,11 +120,12 @@ public class ChangeBindPhoneFragment extends BaseFragment {
             // The number is read from the field when the response arrives, not when the request
             // was sent.
             bundle.putString("parameter", etPhone.getText().toString().trim());
+            bundle.putString("phone", etPhone.getText().toString().trim());
             fragment.setArguments(bundle);
             startFragment(fragment);
             Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getContext(), responseData.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), responseData != null ? responseData.getMessage() : "发送失败", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.data.news.group_details.bean.ResponseData;
 import cn.lanvefen.watch.ui.basic.BaseFragment;
+import cn.lanvefen.watch.ui.me.setting.phone.viewmodel.BindPhoneViewModel;
 import cn.lanvefen.watch.ui.me.setting.phone.viewmodel.CheckCodeViewModel;
 import cn.lanvefen.watch.utils.CountDownTimeUtils;
 import cn.lanvefen.watch.utils.chat.KeyBoardUtils;
@@ -53,6 +54,7 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
     @Inject
     ViewModelProvider.Factory factory;
     CheckCodeViewModel checkCodeViewModel;
+    BindPhoneViewModel bindPhoneViewModel;
     private QMUITipDialog tipDialog;
 
 
@@ -61,6 +63,7 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
      */
     private CountDownTimeUtils countDownTimeUtils;
     private String parameter;
+    private String phone;
     private String title;
 
     public CheckCodeFragment() {
@@ -77,10 +80,11 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
     @Override
     public void setArguments(@Nullable Bundle args) {
         super.setArguments(args);
-        // Title and parameter are copied here, before onCreateView, because intTopBar reads title
-        // and initView reads parameter. args must not be null, since it is dereferenced directly.
+        // Title, parameter and phone are copied here, before onCreateView, because intTopBar reads
+        // title and initView reads phone. args must not be null, since it is dereferenced directly.
         title = args.getString("title");
         parameter = args.getString("parameter");
+        phone = args.getString("phone");
     }
 
     private void intTopBar() {
@@ -111,10 +115,10 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
                 .setTipWord("正在处理...")
                 .create();
 
-        if (parameter != null) {
+        if (phone != null) {
             // Masks the middle four of eleven digits, e.g. "12345678901" becomes "123****8901".
             // Text that does not match the pattern is shown unchanged.
-            String num = parameter.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
+            String num = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             tvPhone.setText("验证码已通过短信发送至" + num);
         }
     }
@@ -125,6 +129,17 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
         AndroidSupportInjection.inject(this);
         checkCodeViewModel = ViewModelProviders.of(this, factory).get(CheckCodeViewModel.class);
         checkCodeViewModel.getResponseLiveData().observe(this, responseData -> onResponse(responseData));
+        bindPhoneViewModel = ViewModelProviders.of(this, factory).get(BindPhoneViewModel.class);
+        bindPhoneViewModel.getResponseLiveData().observe(this, responseData -> onSendCodeResponse(responseData));
+    }
+
+    private void onSendCodeResponse(ResponseData responseData) {
+        if (responseData != null && responseData.getCode() == 1) {
+            Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
+        } else {
+            countDownTimeUtils.cancelRunnable();
+            Toast.makeText(getContext(), responseData != null ? responseData.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void onResponse(ResponseData responseData) {
@@ -158,7 +173,11 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
                 }
                 break;
             case R.id.tv_second:
-                // 重新开始倒计时
+                // Once the countdown has ended, a new code is sent to the phone, with the type 2
+                // that both openers send. 重新开始倒计时
+                if (tvSecond.isSelected()) {
+                    bindPhoneViewModel.sendCode(phone, "2");
+                }
                 countDownTimeUtils.startRunnable();
                 break;
         }

@@ -37,12 +37,13 @@ public class BindPhoneViewModel extends ViewModel {
 
     /**
      * The request runs and delivers on an io thread, which is why the result goes through
-     * postValue. A failed request posts nothing.
+     * postValue. A failed request posts null.
      */
     public void sendCode(String phone, String type) {
         resetPasswordRespository.sendCode(phone, type).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()).subscribe(data -> responseLiveData.postValue(data)
                 , t -> {
+                    responseLiveData.postValue(null);
                 });
     }
 
