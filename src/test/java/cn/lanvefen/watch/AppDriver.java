@@ -148,7 +148,10 @@ public class AppDriver {
     }
 
     public static AppDriver start() {
-        System.setProperty("watch.api.base", backend().baseUrl());
+        backend();
+        for (String proxy : new String[]{"http.proxyHost", "http.proxyPort", "http.nonProxyHosts"}) {
+            System.clearProperty(proxy);
+        }
         if (current != null) {
             // The app's EventBus and IM receivers are static: the last test's screens leave them here.
             try {
@@ -167,16 +170,20 @@ public class AppDriver {
     }
 
     /**
-     * Screens opened from now on find no network, as when the connection is lost: the app's graph is built
-     * again with its requests going to a port that nobody listens on. The next start reaches the stand-in.
+     * The network is lost from now on, as when the connection drops: new connections go through a proxy
+     * port that nobody listens on, and the app's open ones are closed. The next start reaches the stand-in.
      */
     public static void goOffline() {
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            System.setProperty("watch.api.base", "http://localhost:" + socket.getLocalPort() + "/api/");
-        } catch (java.io.IOException e) {
+            System.setProperty("http.proxyHost", "localhost");
+            System.setProperty("http.proxyPort", "" + socket.getLocalPort());
+            System.setProperty("http.nonProxyHosts", "");
+            Field client = cn.lanvefen.watch.di.AppModule.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            ((okhttp3.OkHttpClient) client.get(null)).connectionPool().evictAll();
+        } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        org.robolectric.RuntimeEnvironment.getApplication().onCreate();
     }
 
     /** Runs what the main thread has to do, letting a second pass for animations and page scrolls. */
