@@ -1,6 +1,7 @@
 package cn.lanvefen.watch.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.MediaStore;
@@ -17,6 +18,7 @@ import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,18 @@ public class ShareSheetTest {
                 app.newestMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI))) {
             assertEquals("video bytes of 要下载的视频", new String(in.readAllBytes(), "UTF-8"));
         }
+    }
+
+    /** A download cut off by a lost connection closes its progress dialog and says that it failed. */
+    @Test
+    public void failedDownloadClosesItsDialog() {
+        HomeSeed.video(AppDriver.register("13020000090", "secret1", "断网作者"), "下载中断的视频");
+        AppDriver.register("13020000091", "secret2", "断网下载人");
+        AppDriver app = openSheet("13020000091", "下载中断的视频");
+        AppDriver.goOffline();
+        app.click("下载");
+        app.waitUntil("failure shown", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Report opens the report form for the video; choosing a type and submitting reaches the stand-in. */

@@ -307,6 +307,7 @@ public class RecommendVideoViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        sendCommentLiveData.postValue(null);
                     }
                 });
     }
@@ -557,6 +558,7 @@ public class RecommendVideoViewModel extends ViewModel {
             @Override
             public void onError(BaseDownloadTask task, Throwable e) {
                 Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
+                hideCircleBar();
                 // Removes the task from the manager and from its database, so a later
                 // downloadVideo call adds it afresh.
                 DownloaderManager.getInstance().deleteTaskByTaskId(model.getTaskId());
