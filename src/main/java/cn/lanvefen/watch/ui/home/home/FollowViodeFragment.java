@@ -389,12 +389,12 @@ public class FollowViodeFragment extends BaseFragment implements AlivcVideoPlayV
     }
 
     private void sendCommentResult(SendComment sendComment) {
-        if (sendComment.getCode() == 1) {
+        if (sendComment != null && sendComment.getCode() == 1) {
             if (commentListDialog != null) {
                 commentListDialog.setCommentId(sendComment.getData());
             }
         } else {
-            Toast.makeText(getContext(), sendComment.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), sendComment != null ? sendComment.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 

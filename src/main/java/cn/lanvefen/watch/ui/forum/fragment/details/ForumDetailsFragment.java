@@ -477,7 +477,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
      * or reordered since the send.
      */
     private void sendCommentResult(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             if (replyType) {
                 pendingChild.setId(Integer.parseInt(data.getData()));
             } else {
@@ -496,7 +496,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
                 commentList.remove(pendingComment);
             }
             commentListAdapter.notifyDataSetChanged();
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -89,12 +89,13 @@ public class ForumDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Every response is posted as it arrives; observers read it to tell whether the comment went
-     * through.
+     * Every response is posted as it arrives, and null for a failed request; observers read it to
+     * tell whether the comment went through.
      */
     public void sendComment(int postId, String content, String replyCommentId, String replyUserId) {
         forumDetailsRespository.sendComment(postId, content, replyCommentId, replyUserId).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(responseData -> sendCommentLiveData.postValue(responseData), throwable -> {
+                    sendCommentLiveData.postValue(null);
                 });
     }
 

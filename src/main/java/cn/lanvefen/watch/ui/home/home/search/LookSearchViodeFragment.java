@@ -361,12 +361,12 @@ public class LookSearchViodeFragment extends BaseFragment implements AlivcVideoP
     }
 
     private void sendCommentResult(SendComment it) {
-        if (it.getCode() == 1) {
+        if (it != null && it.getCode() == 1) {
             if (commentListDialog != null) {
                 commentListDialog.setCommentId(it.getData());
             }
         } else {
-            Toast.makeText(getContext(), it.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), it != null ? it.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 
