@@ -1,5 +1,6 @@
 package cn.lanvefen.watch.news;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The friend list from the stand-in (kept in Room), new friends with agree, the group list. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,25 @@ public class FriendListTest {
 
         app.click("群聊");
         app.waitForText("乙的表友群");
+    }
+
+    /** An accept that cannot reach the server says so and leaves the request to be accepted again. */
+    @Test
+    public void acceptWithoutNetworkStaysPending() {
+        String a = News.user("13070000036", "断网甲");
+        AppDriver.call("POST", "friends/apply-add", News.user("13070000037", "断网丙"), "id", "" + News.id(a),
+                "message", "断网时想加你", "remark", "");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000036", News.PASS);
+        app.click("消息");
+        app.click("好友");
+        app.click("新的朋友");
+        app.waitForText("断网时想加你");
+        AppDriver.goOffline();
+        app.click("接受");
+        app.waitUntil("failure shown", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitForText("接受");
+        assertFalse(app.texts().contains("已接受"));
     }
 
     @Test

@@ -164,7 +164,7 @@ public class NewFriendFragment extends BaseFragment implements NewFriendAdapter.
     }
 
     private void onAgreeResult(AgreeApply agreeApply) {
-        if (agreeApply.getCode() == 1) {
+        if (agreeApply != null && agreeApply.getCode() == 1) {
             successDialog = new QMUITipDialog.Builder(getContext())
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                     .setTipWord(agreeApply.getMessage())
@@ -183,7 +183,10 @@ public class NewFriendFragment extends BaseFragment implements NewFriendAdapter.
                 }
             }, 1500);
         } else {
-            Toast.makeText(getActivity(), agreeApply.getMessage(), Toast.LENGTH_SHORT).show();
+            // The row marked accepted at the tap goes back to pending.
+            newFriendInfoList.get(currentPosition).setStatus(0);
+            newFriendAdapter.notifyItemChanged(currentPosition);
+            Toast.makeText(getActivity(), agreeApply != null ? agreeApply.getMessage() : "操作失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -201,7 +204,7 @@ public class NewFriendFragment extends BaseFragment implements NewFriendAdapter.
         NewFriendInfo info = newFriendInfoList.get(position);
         newFriendViewModel.agreeApply(info.getId(), info.getRemark());
         // The row is marked accepted and redrawn at once, before the server replies; a failed
-        // request does not reset it.
+        // request resets it in onAgreeResult.
         info.setStatus(1);
         newFriendAdapter.notifyItemChanged(currentPosition);
     }

@@ -46,8 +46,7 @@ public class NewFriendViewModel extends ViewModel {
     }
 
     /**
-     * The reply to an accept goes to applyLiveData; a failed request posts nothing, so the
-     * fragment shows neither dialog nor toast.
+     * The reply to an accept goes to applyLiveData; a failed request posts null.
      */
     public void agreeApply(int id, String remark) {
         newFriendRespository.agree(id, remark)
@@ -56,7 +55,7 @@ public class NewFriendViewModel extends ViewModel {
                 .subscribe(agreeApply -> {
                             applyLiveData.postValue(agreeApply);
                         }, throwable -> {
-
+                            applyLiveData.postValue(null);
                 });
     }
 }
