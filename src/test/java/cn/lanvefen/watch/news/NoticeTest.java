@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** The notice summary (通知) and its four lists, each opening its item. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,20 @@ public class NoticeTest {
         app.click("赞");
         News.tap(app, "视频：甲的视频");
         assertEquals("LookSearchViodeFragment", News.screen(app));
+    }
+
+    /** A pull to refresh of the notices with no network ends instead of spinning on. */
+    @Test
+    public void refreshWithoutNetworkEnds() {
+        News.user("13070000015", "断网通知");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13070000015", News.PASS);
+        app.click("消息");
+        app.waitForText("欢迎来到表友社区");
+        AppDriver.goOffline();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
+        refresh.autoRefresh();
+        app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
     }
 
     @Test

@@ -178,11 +178,12 @@ public class NoticeMsgFragment extends BaseFragment implements OnRefreshListener
     }
 
     /**
-     * Code 1 means success. Any other code ends the refresh as failed and leaves every row as it
-     * was. A success with null data also leaves the rows unchanged.
+     * Code 1 means success. Any other code, or null from a failed request, ends the refresh as
+     * failed and leaves every row as it was. A success with null data also leaves the rows
+     * unchanged.
      */
     private void getNoticeMsgResult(NoticeMsgList noticeMsgList) {
-        if (noticeMsgList.getCode() == 1) {
+        if (noticeMsgList != null && noticeMsgList.getCode() == 1) {
             refresh.finishRefresh(true);
             if (noticeMsgList.getData() != null)
                 setData(noticeMsgList.getData());

@@ -27,7 +27,8 @@ public class NoticeMsgViewModel extends BaseViewModel {
 
     /**
      * Results arrive on an io thread, so values go out through postValue. An invalid-token code
-     * goes to tokenInvide instead of the data LiveData. A failed request posts nothing to either.
+     * goes to tokenInvide instead of the data LiveData. A failed request posts null to the data
+     * LiveData.
      */
     public void getNoticeMsg() {
         noticeMsgRespository.getNoticeMsg()
@@ -40,7 +41,7 @@ public class NoticeMsgViewModel extends BaseViewModel {
                         noticeMsgLiveData.postValue(noticeMsgList);
                     }
                 }, throwable -> {
-
+                    noticeMsgLiveData.postValue(null);
                 });
     }
 }
