@@ -287,7 +287,7 @@ public class ChoiceLocationActivity extends Activity implements LocationSource, 
                     mListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
                     StringBuffer buffer = new StringBuffer().append(aMapLocation.getCountry() +
                             aMapLocation.getProvince() + aMapLocation.getCity() +
-                            aMapLocation.getProvince() + aMapLocation.getDistrict() +
+                            aMapLocation.getDistrict() +
                             aMapLocation.getStreet() + aMapLocation.getStreetNum());
                     // The first fix becomes the default selection, so confirming works without a
                     // search. A tip picked before this fix arrives is replaced by it; one picked
@@ -400,6 +400,10 @@ public class ChoiceLocationActivity extends Activity implements LocationSource, 
             // The selection is taken from the tip itself at once; the POI search only moves the
             // map marker when its reply arrives.
             Tip chosenDistrict = (Tip) adapterView.getItemAtPosition(position);
+            // A keyword or bus-line tip has no point, so there is no place to select.
+            if (chosenDistrict.getPoint() == null) {
+                return;
+            }
             PoiSearch poiSearch = new PoiSearch(this, null);
             poiSearch.setOnPoiSearchListener(this);
             poiSearch.searchPOIIdAsyn(chosenDistrict.getPoiID());
