@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.ui.market.adapter.MarketAdapter;
+import cn.lanvefen.watch.ui.market.dialog.FilterDropDownDialog;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -64,6 +65,7 @@ public class MarketListTest {
         app.click("品牌");
         app.click("远航");
         app.click("完成");
+        assertNull(app.find(v -> v instanceof FilterDropDownDialog));
         expect(app, "雁栖", "雁栖丙款腕表", "雁栖甲款腕表");
         app.click("视频");
         expect(app, "雁栖", "雁栖甲款腕表");

@@ -93,6 +93,7 @@ public class FilterDropDownDialog extends FrameLayout implements BrandAdapter.It
 
   public void dismiss() {
     isShow = false;
+    setVisibility(View.GONE);
     llConent.setVisibility(View.GONE);
     llConent.startAnimation(mAnimationOut);
     // The arrow sits on the right side, position 2 in modifyTextViewDrawable.
