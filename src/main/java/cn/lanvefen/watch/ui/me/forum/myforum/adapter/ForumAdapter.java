@@ -51,10 +51,10 @@ public class ForumAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
             case 100:
                 TextView textView = helper.getView(R.id.tv_text);
 
-                // Builds the badge text from the text already in the view plus one space, and the
-                // badge image replaces that space. For example, "abc" becomes "abc " with length
-                // 4, and the span covers [3, 4).
-                SpannableString spannableString = new SpannableString(textView.getText().toString() + " ");
+                // Builds the badge text from the post's title plus one space, and the badge image
+                // replaces that space. For example, "abc" becomes "abc " with length 4, and the
+                // span covers [3, 4).
+                SpannableString spannableString = new SpannableString(item.getPostData().getPostData().getTitle() + " ");
                 int start = spannableString.length();
                 Drawable drawable;
 
@@ -80,7 +80,7 @@ public class ForumAdapter extends BaseSectionMultiItemQuickAdapter<PostSectionMu
             case 101:
                 TextView textView1 = helper.getView(R.id.tv_text);
 
-                SpannableString spannableString1 = new SpannableString(textView1.getText().toString() + " ");
+                SpannableString spannableString1 = new SpannableString(item.getPostData().getPostData().getTitle() + " ");
                 int start1 = spannableString1.length();
                 Drawable drawable1;
 
