@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
@@ -123,6 +125,32 @@ public class GroupTest {
         app.click("相册");
         News.pickImage(app);
         app.waitUntil("avatar stored", () -> members(b, group).contains("/files/image/"));
+    }
+
+    /** In a member grid scrolled down, a member's cell opens that member's card. */
+    @Test
+    public void scrolledGridCellsActForTheirOwnMember() {
+        String owner = News.user("13071000100", "大群主");
+        String[] members = new String[24];
+        for (int i = 0; i < members.length; i++) {
+            members[i] = News.user("130710001" + (10 + i), "群员" + (10 + i));
+            News.befriend(members[i], owner);
+        }
+        News.group(owner, "大群", members);
+
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13071000100", News.PASS);
+        openDetails(app, "大群");
+        GridView grid = (GridView) app.view(R.id.grid_user);
+        while (grid.getLastVisiblePosition() < 26) {
+            grid.scrollListBy(grid.getChildAt(0).getHeight());
+            app.idle();
+        }
+        View cell = grid.getChildAt(20 - grid.getFirstVisiblePosition());
+        String name = ((TextView) cell.findViewById(R.id.tv_name)).getText().toString();
+        app.click(cell.findViewById(R.id.user_icon));
+        app.waitUntil("card of " + name, () -> "SearchUserDetailsFragment".equals(News.screen(app))
+                && name.equals(((TextView) app.view(R.id.tv_username)).getText().toString()));
     }
 
     @Test

@@ -106,28 +106,12 @@ public class GroupUserAdapter extends BaseAdapter {
                 userHolder = new UserHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_group_user, null, false);
                 userHolder.ivHead = convertView.findViewById(R.id.user_icon);
-                userHolder.ivHead.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (itemCallBack != null) {
-                            itemCallBack.userItemClick(position);
-                        }
-                    }
-                });
                 userHolder.tvName = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(userHolder);
             } else if (itemType == ADD_OR_DELETE) {
                 addOrDeleteHolder = new AddOrDeleteHolder();
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_group_add, null, false);
                 addOrDeleteHolder.ivType = convertView.findViewById(R.id.iv_type);
-                addOrDeleteHolder.ivType.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (itemCallBack != null) {
-                            itemCallBack.addOrDeleteClick(position);
-                        }
-                    }
-                });
                 convertView.setTag(addOrDeleteHolder);
             }
         } else {
@@ -147,9 +131,26 @@ public class GroupUserAdapter extends BaseAdapter {
                         .error(R.drawable.me_wang)
                         .into(userHolder.ivHead);
                 userHolder.tvName.setText(m.getNickname());
+                // Set on every bind, as a recycled cell now stands for this position.
+                userHolder.ivHead.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (itemCallBack != null) {
+                            itemCallBack.userItemClick(position);
+                        }
+                    }
+                });
             }
         } else if (itemType == ADD_OR_DELETE) {
             if (addOrDeleteHolder != null) {
+                addOrDeleteHolder.ivType.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (itemCallBack != null) {
+                            itemCallBack.addOrDeleteClick(position);
+                        }
+                    }
+                });
                 if (members == null) {
                     if (position == 0) {
                         addOrDeleteHolder.ivType.setImageResource(R.drawable.group_add);
