@@ -12,6 +12,7 @@ import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -114,6 +115,20 @@ public class ForumDetailsTest {
         assertTrue(AppDriver.call("GET", "user/follows", reader).contains("楼主己"));
         app.click(R.id.iv_collection);
         app.waitUntil("uncollected", () -> !AppDriver.call("GET", "user/collections/posts", reader).contains("收藏过的帖子"));
+    }
+
+    /** A pull to refresh with no network ends and says the comments could not be loaded. */
+    @Test
+    public void refreshWithoutNetworkEnds() {
+        Forum.post(AppDriver.register("13030000141", "secret1", "楼主壬"), "断网看的帖", 1, 1, 1);
+        AppDriver.register("13030000142", "secret1", "读者癸");
+        AppDriver app = open("13030000142", "断网看的帖");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
+        app.waitUntil("first comment page", () -> refresh.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        AppDriver.goOffline();
+        refresh.autoRefresh();
+        app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** A banned user's comment is refused with the code's notice and not sent; in the black room, collect and share are refused too. */

@@ -605,7 +605,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
      * pages.
      */
     private void getCommentResult(CommentList commentList) {
-        if (commentList.getCode() == 1) {
+        if (commentList != null && commentList.getCode() == 1) {
             if (commentList.getData() != null && commentList.getData().getData() != null && commentList.getData().getData().size() > 0) {
                 tvEmpty.setVisibility(View.GONE);
                 rvComment.setVisibility(View.VISIBLE);
@@ -621,7 +621,7 @@ public class ForumDetailsFragment extends BaseFragment implements View.OnClickLi
             }
             forumDetailsViewModel.getShareUrl(postId);
         } else {
-            Toast.makeText(getContext(), commentList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), commentList != null ? commentList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page--;
                 refresh.finishLoadMore(false);

@@ -79,12 +79,13 @@ public class ForumDetailsViewModel extends ViewModel {
     }
 
     /**
-     * A failed page is only logged, so observers see no change for it.
+     * A failed page is logged and posted as null, so observers can end their loading state.
      */
     public void getCommentList(int postId, int page, int size) {
         forumDetailsRespository.getCommentList(postId, page, size).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).
                 subscribe(commentList -> commentLiveData.postValue(commentList), throwable -> {
                     Log.e("fafagafsaas", String.valueOf(throwable.getMessage()));
+                    commentLiveData.postValue(null);
                 });
     }
 
