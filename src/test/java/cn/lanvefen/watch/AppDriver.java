@@ -58,7 +58,7 @@ public class AppDriver {
             }
             boolean query = method.equals("GET") || method.equals("DELETE");
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().baseUrl() + path
-                    + (query && form.length() > 0 ? "?" + form : "")).openConnection();
+                    + (query && form.length() > 0 ? "?" + form : "")).openConnection(java.net.Proxy.NO_PROXY);
             c.setRequestMethod(method);
             if (token != null) {
                 c.setRequestProperty("token", token);
@@ -82,7 +82,7 @@ public class AppDriver {
                 token, "title", title, "filename", "v.mp4")).getAsJsonObject().getAsJsonObject("data");
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                    voucher.get("upload_address").getAsString()).openConnection();
+                    voucher.get("upload_address").getAsString()).openConnection(java.net.Proxy.NO_PROXY);
             c.setRequestMethod("PUT");
             c.setDoOutput(true);
             c.setRequestProperty("X-Upload-Auth", voucher.get("upload_auth").getAsString());
@@ -170,8 +170,9 @@ public class AppDriver {
     }
 
     /**
-     * The network is lost from now on, as when the connection drops: new connections go through a proxy
-     * port that nobody listens on, and the app's open ones are closed. The next start reaches the stand-in.
+     * The app's network is lost from now on, as when the connection drops: new connections go through a
+     * proxy port that nobody listens on, and the app's open ones are closed. The test's own calls to the
+     * stand-in take no proxy; the next start reaches the stand-in again.
      */
     public static void goOffline() {
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFeedTest {
@@ -41,5 +42,22 @@ public class RecommendFeedTest {
             String history = AppDriver.call("GET", "user/view-history", viewer, "type", "3");
             return history.contains("\"obj_id\":" + ids[12] + ",") && history.contains("\"obj_id\":" + ids[2] + ",");
         });
+    }
+
+    /** With no network, the next page's request at the end of the loaded videos says that it failed. */
+    @Test
+    public void nextPageWithoutNetworkSaysItFailed() {
+        String author = AppDriver.register("13020000004", "secret1", "断网作者");
+        for (int i = 1; i <= 3; i++) {
+            HomeSeed.video(author, "断网前的视频" + i);
+        }
+        AppDriver app = AppDriver.startAgreed();
+        app.click("首页");
+        app.waitForText("断网前的视频3");
+        AppDriver.goOffline();
+        for (int i = 0; i < 10 && !"加载失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            HomeUi.swipeUp(app);
+        }
+        app.waitUntil("failure shown", () -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

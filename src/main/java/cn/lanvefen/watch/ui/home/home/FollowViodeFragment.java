@@ -303,7 +303,7 @@ public class FollowViodeFragment extends BaseFragment implements AlivcVideoPlayV
      * untouched. The loading view stops on every outcome.
      */
     private void getVideoListResult(VideoList videoList) {
-        if (videoList.getCode() == 1) {
+        if (videoList != null && videoList.getCode() == 1) {
             if (videoList.getData() != null && videoList.getData().getData() != null
                     && videoList.getData().getData().size() > 0) {
                 if (isLoadMoreData) {
@@ -313,7 +313,7 @@ public class FollowViodeFragment extends BaseFragment implements AlivcVideoPlayV
                 }
             }
         } else {
-            Toast.makeText(getActivity(), videoList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), videoList != null ? videoList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (videoPlayView != null) {
                 videoPlayView.loadFailure();
             }

@@ -301,7 +301,7 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
     }
 
     private void getVideoListResult(VideoList videoList) {
-        if (videoList.getCode() == 1) {
+        if (videoList != null && videoList.getCode() == 1) {
             // An empty or null page keeps the current list unchanged, including on load-more past
             // the end.
             if (videoList.getData() != null && videoList.getData().getData() != null && videoList.getData().getData().size() > 0) {
@@ -317,7 +317,7 @@ public class RecommendViodeFragment extends BaseFragment implements AlivcVideoPl
             if (isLoadMoreData) {
                 page--;
             }
-            Toast.makeText(getActivity(), videoList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), videoList != null ? videoList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (videoPlayView != null) {
                 videoPlayView.loadFailure();
             }

@@ -137,8 +137,8 @@ public class RecommendVideoViewModel extends ViewModel {
     public void getVideoList(int page, int pageSize, int type) {
         // Both the work and the callbacks run on the io scheduler, so results go out with
         // postValue, not setValue. The Disposable is dropped, so the request is not cancelled
-        // together with the ViewModel. Errors are swallowed and the LiveData keeps its previous
-        // value. Every request method below follows the same pattern.
+        // together with the ViewModel. An error posts null. The request methods below follow the
+        // same pattern, though most of them swallow errors.
         recommendRespository.getViedeoList(page, pageSize, type).
                 observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -150,6 +150,7 @@ public class RecommendVideoViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        videoListLiveData.postValue(null);
                     }
                 });
     }
