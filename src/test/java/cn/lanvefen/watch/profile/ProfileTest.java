@@ -323,9 +323,9 @@ public class ProfileTest {
 
     @Test
     public void offlineListsEndTheirRefreshAndSayTheLoadFailed() {
-        AppDriver.register("13050000191", "pass191", "离线表友");
+        AppDriver.register("13050000193", "pass193", "离线表友");
         AppDriver app = AppDriver.startAgreed();
-        app.login("13050000191", "pass191");
+        app.login("13050000193", "pass193");
         AppDriver.goOffline();
         for (String list : new String[]{"我的视频", "喜欢的视频", "视频回复", "帖子回复", "收藏帖子", "浏览记录"}) {
             open(app, list);
