@@ -34,8 +34,8 @@ import org.robolectric.annotation.Implements;
 @RunWith(RobolectricTestRunner.class)
 public class ChatPlaceAndCardTest {
 
-    @Test
-    public void placeFoundByKeywordIsSentAndShownOnTheMap() {
+    /** The app may locate the device, which stands at one place in the stand-in's city. */
+    private static void locatedWithPermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -43,6 +43,11 @@ public class ChatPlaceAndCardTest {
         here.setLongitude(120.1675);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location")).simulateLocation(here);
+    }
+
+    @Test
+    public void placeFoundByKeywordIsSentAndShownOnTheMap() {
+        locatedWithPermission();
         String a = AppDriver.register("13080000301", "secret1", "位置甲");
         String b = AppDriver.register("13080000302", "secret2", "位置乙");
         ChatFixture.befriend(a, b);
@@ -83,13 +88,7 @@ public class ChatPlaceAndCardTest {
     @Test
     @Config(shadows = StreetGeocoder.class)
     public void firstFixIsSentWithItsAddress() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2585);
-        here.setLongitude(120.1675);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService("location")).simulateLocation(here);
+        locatedWithPermission();
         String a = AppDriver.register("13080000303", "secret1", "定位甲");
         String b = AppDriver.register("13080000304", "secret2", "定位乙");
         ChatFixture.befriend(a, b);

@@ -12,22 +12,33 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h1600dp")
 public class PasswordTest {
 
-    @Test
-    public void newPasswordLogsIn() {
-        AppDriver.register("13060000021", "pass123", "改密");
+    /** Logs in, asks 修改密码 for a code to set the new password, and waits for the code screen. */
+    private static AppDriver codeScreen(String phone, String newPassword) {
         AppDriver app = AppDriver.startAgreed();
-        app.login("13060000021", "pass123");
+        app.login(phone, "pass123");
         app.click(R.id.iv_stting);
         app.click("修改密码");
-        app.type(R.id.et_password, "newpass456");
+        app.type(R.id.et_password, newPassword);
         app.click("完成");
         app.waitForText("验证码已通过短信发送至");
-        app.type(R.id.et_code, AppDriver.backend().smsCode("13060000021"));
+        return app;
+    }
+
+    /** Confirms the code, logs out and logs in with the new password. */
+    private static void confirmAndLogIn(AppDriver app, String phone, String newPassword) {
+        app.type(R.id.et_code, AppDriver.backend().smsCode(phone));
         app.click("完成");
         app.waitUntil("code accepted", () -> app.find(v -> v.getId() == R.id.et_code) == null);
         app.click(333);
         app.click("退出登录");
-        app.login("13060000021", "newpass456");
+        app.login(phone, newPassword);
+    }
+
+    @Test
+    public void newPasswordLogsIn() {
+        AppDriver.register("13060000021", "pass123", "改密");
+        AppDriver app = codeScreen("13060000021", "newpass456");
+        confirmAndLogIn(app, "13060000021", "newpass456");
         app.waitForText("改密");
     }
 
@@ -35,22 +46,12 @@ public class PasswordTest {
     @Test
     public void codeSentAgainAfterTheCountdownSetsThePassword() {
         AppDriver.register("13060000022", "pass123", "重发");
-        AppDriver app = AppDriver.startAgreed();
-        app.login("13060000022", "pass123");
-        app.click(R.id.iv_stting);
-        app.click("修改密码");
-        app.type(R.id.et_password, "newpass789");
-        app.click("完成");
+        AppDriver app = codeScreen("13060000022", "newpass789");
         app.waitForText("验证码已通过短信发送至130****0022");
         String first = AppDriver.backend().smsCode("13060000022");
         app.waitForText("获取验证码");
         app.click("获取验证码");
         app.waitUntil("a new code", () -> !first.equals(AppDriver.backend().smsCode("13060000022")));
-        app.type(R.id.et_code, AppDriver.backend().smsCode("13060000022"));
-        app.click("完成");
-        app.waitUntil("code accepted", () -> app.find(v -> v.getId() == R.id.et_code) == null);
-        app.click(333);
-        app.click("退出登录");
-        app.login("13060000022", "newpass789");
+        confirmAndLogIn(app, "13060000022", "newpass789");
     }
 }
