@@ -50,9 +50,9 @@ public class FriendListTest {
         app.click("接受");
         app.waitForText("已接受");
         app.waitUntil("agreed", () -> News.friends(a).contains("列表丙"));
+        app.waitUntil("kept", () -> kept(app).contains("列表丙"));
         app.click(333);
         app.waitForText("列表丙");
-        assertTrue(kept(app).contains("列表丙"));
 
         app.click("群聊");
         app.waitForText("乙的表友群");
