@@ -78,7 +78,7 @@ public class ForumBoardTest {
         app.click("最新回复");
         app.waitForText("维修心得");
         Forum.post(token, "维修新帖", 4, 1, 1);
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoRefresh();
+        app.waitUntil("pull begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoRefresh);
         app.waitForText("维修新帖");
         assertEquals(1, app.texts().stream().filter("维修心得"::equals).count());
     }

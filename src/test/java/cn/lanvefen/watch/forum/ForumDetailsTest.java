@@ -108,7 +108,7 @@ public class ForumDetailsTest {
         // the first comment page's answer ends the first load (its finishRefresh would cancel a pull begun before it)
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
         app.waitUntil("first comment page", () -> refresh.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
-        refresh.autoRefresh();
+        app.waitUntil("pull begun", refresh::autoRefresh);
         app.waitForText("/ 2浏览");
         app.waitForText("楼主己");
         assertEquals("已关注", follow.getText().toString());
@@ -126,7 +126,7 @@ public class ForumDetailsTest {
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
         app.waitUntil("first comment page", () -> refresh.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         AppDriver.goOffline();
-        refresh.autoRefresh();
+        app.waitUntil("pull begun", refresh::autoRefresh);
         app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }

@@ -89,7 +89,7 @@ public class NoticeTest {
         app.waitForText("欢迎来到表友社区");
         AppDriver.goOffline();
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
-        refresh.autoRefresh();
+        app.waitUntil("pull begun", refresh::autoRefresh);
         app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
     }
 

@@ -331,7 +331,7 @@ public class ProfileTest {
             open(app, list);
             SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
             ShadowToast.reset();
-            refresh.autoRefresh();
+            app.waitUntil("pull begun", refresh::autoRefresh);
             app.waitUntil(list + " refresh ended", () -> refresh.getState() == RefreshState.None);
             if (!list.equals("收藏帖子")) {
                 assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
