@@ -35,7 +35,7 @@ public class ForumListsTest {
         app.waitForText("技术第21帖");
         assertFalse(app.texts().contains("晒我的表"));
         RecyclerView list = (RecyclerView) app.view(R.id.rv_content);
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+        app.waitUntil("more begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoLoadMore);
         app.waitUntil("second page", () -> list.getAdapter().getItemCount() > 20);
         list.scrollToPosition(20); // after the first page's 20 rows
         app.waitForText("技术第1帖");

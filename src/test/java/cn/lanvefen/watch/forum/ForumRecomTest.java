@@ -27,7 +27,7 @@ public class ForumRecomTest {
         app.waitUntil("banner of 2", () -> app.texts().stream().anyMatch(t -> t.matches("[12]/2")));
 
         RecyclerView list = (RecyclerView) app.view(R.id.rv_content);
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+        app.waitUntil("more begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoLoadMore);
         app.waitUntil("second page", () -> list.getAdapter().getItemCount() > 21);
         list.scrollToPosition(21); // after the banner and the first page's 20 rows
         app.waitForText("推荐第1帖");

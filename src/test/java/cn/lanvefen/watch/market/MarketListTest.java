@@ -89,7 +89,7 @@ public class MarketListTest {
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("翻页款123", names(app).get(0));
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
-        refresh.autoLoadMore();
+        app.waitUntil("more begun", refresh::autoLoadMore);
         app.waitUntil("page 2", () -> list.getAdapter().getItemCount() == 23);
         refresh.autoLoadMore();
         TextView footer = (TextView) ((ViewGroup) refresh.getRefreshFooter().getView()).getChildAt(0);

@@ -136,7 +136,7 @@ public class ProductTest {
         app.waitForText("在售表21");
         RecyclerView list = (RecyclerView) app.view(R.id.rv_product);
         assertEquals(20, list.getAdapter().getItemCount());
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+        app.waitUntil("more begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoLoadMore);
         app.waitUntil("page 2", () -> list.getAdapter().getItemCount() == 21);
 
         String newest = Seed.newest("user/products", me);

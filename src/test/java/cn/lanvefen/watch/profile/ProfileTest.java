@@ -357,7 +357,7 @@ public class ProfileTest {
             app.click((String) list[0]);
             RecyclerView rows = (RecyclerView) app.view((Integer) list[2]);
             app.waitUntil("page 1", () -> rows.getAdapter().getItemCount() == 20);
-            ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+            app.waitUntil("more begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoLoadMore);
             int last = (Integer) list[3];
             app.waitUntil("page 2", () -> rows.getAdapter().getItemCount() == last + 1);
             rows.scrollToPosition(last);
@@ -385,7 +385,7 @@ public class ProfileTest {
         app.waitForText("￥1021");
         QMUIStickySectionAdapter<?, ?, ?> days = (QMUIStickySectionAdapter<?, ?, ?>)
                 ((QMUIStickySectionLayout) app.view(R.id.sectionlayout)).getRecyclerView().getAdapter();
-        ((SmartRefreshLayout) app.view(R.id.refresh)).autoLoadMore();
+        app.waitUntil("more begun", ((SmartRefreshLayout) app.view(R.id.refresh))::autoLoadMore);
         app.waitUntil("the 21st viewed product", () -> {
             int shown = 0;
             for (int i = 0; i < days.getSectionCount(); i++) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Avatar, nickname and store name from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +41,15 @@ public class ProfileEditTest {
         app.type(R.id.et_content, "老钟表铺");
         app.click("保存");
         app.waitUntil("store name saved", () -> info(token).get("store_name").getAsString().equals("老钟表铺"));
-        assertTrue(app.texts().contains("老钟表铺"));
+        app.waitForText("老钟表铺");
 
         app.click("昵称");
         app.type(R.id.et_content, "表哥");
+        ShadowToast.reset();
         app.click("保存");
-        app.waitUntil("nickname saved", () -> info(token).get("nickname").getAsString().equals("表哥"));
+        // back only once the reply is in: the settings screen passes it on to 我的
+        app.waitUntil("nickname saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("表哥", info(token).get("nickname").getAsString());
         app.click(333);
         app.waitForText("表哥");
     }
