@@ -82,7 +82,7 @@ public class AuthorPageTest {
         app.waitForText("加好友");
         app.click(R.id.tv_folow);
         app.waitUntil("follow stored", () -> AppDriver.call("GET", "user/follows", viewer).contains("陌生作者"));
-        assertTrue(app.texts().containsAll(Arrays.asList("已关注", "1")));
+        app.waitUntil("shown followed", () -> app.texts().containsAll(Arrays.asList("已关注", "1")));
         app.click("加好友");
         assertEquals("SearchUserDetailsFragment", topFragment(app));
         app.waitForText("陌生作者");

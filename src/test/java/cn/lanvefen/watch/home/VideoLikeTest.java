@@ -32,11 +32,11 @@ public class VideoLikeTest {
         app.waitForText("等你点赞的视频");
         app.click("♡\n0");
         app.waitUntil("like stored", () -> detail(video, viewer).get("has_like").getAsBoolean());
-        assertTrue(app.texts().contains("♥\n1"));
+        app.waitUntil("shown liked", () -> app.texts().contains("♥\n1"));
         assertEquals(1, detail(video, viewer).get("like_count").getAsInt());
         app.click("♥\n1");
         app.waitUntil("like removed", () -> !detail(video, viewer).get("has_like").getAsBoolean());
-        assertTrue(app.texts().contains("♡\n0"));
+        app.waitUntil("shown unliked", () -> app.texts().contains("♡\n0"));
         assertEquals(0, detail(video, viewer).get("like_count").getAsInt());
     }
 

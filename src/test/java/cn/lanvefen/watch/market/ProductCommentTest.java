@@ -54,7 +54,7 @@ public class ProductCommentTest {
         app.type(R.id.et_comment, "很喜欢这只表");
         app.click("发送");
         app.waitUntil("comment stored", () -> comments(id).toString().contains("很喜欢这只表"));
-        assertEquals("很喜欢这只表", app.texts().get(1));
+        app.waitUntil("comment shown", () -> "很喜欢这只表".equals(app.texts().get(1)));
         app.click("表盘很漂亮");
         app.type(R.id.et_comment, "请问几成新");
         app.click("发送");
