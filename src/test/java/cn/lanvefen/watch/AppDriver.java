@@ -181,8 +181,15 @@ public class AppDriver {
             System.setProperty("http.nonProxyHosts", "");
             Field client = cn.lanvefen.watch.di.AppModule.class.getDeclaredField("okHttpClient");
             client.setAccessible(true);
-            ((okhttp3.OkHttpClient) client.get(null)).connectionPool().evictAll();
-        } catch (java.io.IOException | ReflectiveOperationException e) {
+            // a connection still in use goes back to the pool when its answer is read; it is closed then
+            okhttp3.ConnectionPool pool = ((okhttp3.OkHttpClient) client.get(null)).connectionPool();
+            for (long end = System.currentTimeMillis() + 15000; pool.connectionCount() > 0; Thread.sleep(20)) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("the app's connections stay open");
+                }
+                pool.evictAll();
+            }
+        } catch (java.io.IOException | ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
