@@ -68,6 +68,10 @@ public class SettingsPagesTest {
         app.click(333);
         app.click("用户协议");
         app.waitForText("请遵守法律法规，文明发言。");
+        // the system recreates the screen, as on a rotation: the title still picks the user agreement
+        app.activity = app.controller.recreate().get();
+        app.idle();
+        app.waitForText("请遵守法律法规，文明发言。");
         app.click(333);
         app.click("隐私协议");
         app.waitForText("我们只收集提供服务所需的信息");

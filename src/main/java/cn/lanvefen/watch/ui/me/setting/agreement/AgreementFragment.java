@@ -2,6 +2,7 @@ package cn.lanvefen.watch.ui.me.setting.agreement;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,8 +41,18 @@ public class AgreementFragment extends BaseFragment {
     TextView tvContent;
     private String title;
 
+    /**
+     * The system uses this one when it recreates the screen; the title comes back from the
+     * arguments.
+     */
+    public AgreementFragment() {
+    }
+
     public AgreementFragment(String title) {
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     @Override
@@ -78,6 +89,7 @@ public class AgreementFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         AndroidSupportInjection.inject(this);
+        title = getArguments().getString("title");
         agreementViewModel= ViewModelProviders.of(this, factory).get(AgreementViewModel.class);
         // Observed with the fragment lifecycle, so results arrive only once started, after
         // onCreateView has bound tvContent.
