@@ -44,6 +44,15 @@ public class ImageLongPressTest {
         app.waitUntil("forwarded image", () -> app.find(v -> v.getId() == R.id.iv_chatImage) != null);
         app.click(R.id.iv_chatImage);
         app.waitUntil("viewer", () -> longPressable(app) != null);
+
+        // a forward that cannot reach the server says so
+        longPress(app);
+        app.click("转发");
+        app.waitForText("转发乙");
+        AppDriver.goOffline();
+        ShadowToast.reset();
+        app.click("转发乙");
+        app.waitUntil("forward failed", () -> "转发失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -70,6 +79,16 @@ public class ImageLongPressTest {
         app.waitUntil("forwarded", () -> ChatFixture.lastIs(b, a, 2));
         String forwarded = ChatFixture.lastMessage(b, a).get("content").getAsString();
         assertTrue(forwarded, forwarded.startsWith("http") && forwarded.contains("/files/image/"));
+
+        // an upload that cannot reach the server says so
+        app.click(R.id.iv_chatImage);
+        longPress(app);
+        app.click("转发");
+        app.waitForText("本图乙");
+        AppDriver.goOffline();
+        ShadowToast.reset();
+        app.click("本图乙");
+        app.waitUntil("upload failed", () -> "转发失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

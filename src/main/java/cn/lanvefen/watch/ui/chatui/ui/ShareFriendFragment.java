@@ -168,10 +168,13 @@ public class ShareFriendFragment extends BaseFragment implements SwipeRefreshLay
 
     /**
      * This is the second step for a local image. On success, the uploaded URL is sent with message
-     * type 2, the same as a direct http URL. On failure nothing is sent.
+     * type 2, the same as a direct http URL. On failure nothing is sent, and a failed request
+     * (null) says so.
      */
     private void uploadImageResult(ResponseData response) {
-        if (response.getCode() == 1) {
+        if (response == null) {
+            Toast.makeText(getContext(), "转发失败", Toast.LENGTH_SHORT).show();
+        } else if (response.getCode() == 1) {
             mImageUrl = response.getData();
             shareFriendViewModel.shareToFriend(friendId, response.getData(), 2);
         }
@@ -179,7 +182,7 @@ public class ShareFriendFragment extends BaseFragment implements SwipeRefreshLay
 
     private void shareResult(ResponseData response) {
         tipDialog.dismiss();
-        if (response.getCode() == 1) {
+        if (response != null && response.getCode() == 1) {
             Toast.makeText(getContext(), shareMessage != null ? "分享成功" : "转发成功", Toast.LENGTH_SHORT).show();
             // The default is a share card, but a share of type 1 is recorded as a video message.
             // An image forward uses the image type instead.

@@ -72,7 +72,7 @@ public class ShareFriendViewModel extends ViewModel {
 
     /**
      * msgType is passed through unchanged, for example 2 for an image URL. The response goes to
-     * responseLiveData whether or not its code signals success.
+     * responseLiveData whether or not its code signals success, and a failed request posts null.
      */
     public void shareToFriend(int friend_id, String message, int msgType) {
         shareFriendRespository.shareToFriend(friend_id, message, msgType)
@@ -82,12 +82,13 @@ public class ShareFriendViewModel extends ViewModel {
                             responseLiveData.postValue(friendList);
                         },
                         throwable -> {
+                            responseLiveData.postValue(null);
                         });
     }
 
     /**
-     * The upload response goes to uploadImageLiveData. The fragment then sends the returned URL as
-     * a separate share request.
+     * The upload response goes to uploadImageLiveData, or null when the request fails. The
+     * fragment then sends the returned URL as a separate share request.
      */
     public void uploadImage(MultipartBody.Part part) {
         disposables.add(shareFriendRespository.uploadImage(part)
@@ -97,6 +98,7 @@ public class ShareFriendViewModel extends ViewModel {
                             uploadImageLiveData.postValue(friendList);
                         },
                         throwable -> {
+                            uploadImageLiveData.postValue(null);
                         }));
     }
 
