@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import cn.lanvefen.watch.AppDriver;
 import cn.lanvefen.watch.R;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
@@ -62,6 +64,24 @@ public class ForumBoardTest {
         app.idle();
         app.click("发视频");
         app.waitForText("长按拍摄");
+    }
+
+    /** A pull on 最新发帖 with no network ends and says the load failed. */
+    @Test
+    public void newestPostsPullWithoutNetworkEnds() {
+        Forum.post(AppDriver.register("13360000001", "secret1", "断网版友"), "断网前的帖", 4, 1, 1);
+        AppDriver app = AppDriver.startAgreed();
+        app.click("论坛");
+        app.click("版块");
+        app.waitForText("保养维修");
+        app.click("保养维修");
+        app.waitForText("断网前的帖");
+        AppDriver.goOffline();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(R.id.refresh);
+        ShadowToast.reset();
+        app.waitUntil("pull begun", refresh::autoRefresh);
+        app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Pulling 最新回复 down loads it afresh: a new post comes in, and no post shows twice. */

@@ -1,5 +1,6 @@
 package cn.lanvefen.watch.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import cn.lanvefen.watch.AppDriver;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +78,14 @@ public class FriendListTest {
         app.waitUntil("failure shown", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
         app.waitForText("接受");
         assertFalse(app.texts().contains("已接受"));
+        // back on 好友, a pull ends as failed and says so
+        app.activity.onBackPressed();
+        app.idle();
+        ShadowToast.reset();
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.view(cn.lanvefen.watch.R.id.refresh);
+        app.waitUntil("pull begun", refresh::autoRefresh);
+        app.waitUntil("refresh ended", () -> refresh.getState() == RefreshState.None);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -338,6 +338,10 @@ public class ProfileTest {
             }
             back(app);
         }
+        open(app, "浏览记录");
+        ShadowToast.reset();
+        app.click("帖子");
+        app.waitUntil("browsed posts failure shown", () -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

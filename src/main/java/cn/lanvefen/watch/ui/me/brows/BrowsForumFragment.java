@@ -136,9 +136,9 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
     }
 
     private void getBrowsPostResult(BrowsPostData data) {
-        // Code 1 is success. Any other code shows the server message and ends the pending refresh
-        // or load-more as failed.
-        if (data.getCode() == 1) {
+        // Code 1 is success. Any other code, or null from a failed request, shows a message and
+        // ends the pending refresh or load-more as failed.
+        if (data != null && data.getCode() == 1) {
             if (data.getData() != null && data.getData().getData() != null
                     && data.getData().getData().size() > 0) {
                 if (loadMore) {
@@ -159,7 +159,7 @@ public class BrowsForumFragment extends BaseFragment implements OnLoadMoreListen
                 }
             }
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page -= 1;
                 refresh.finishLoadMore(false);

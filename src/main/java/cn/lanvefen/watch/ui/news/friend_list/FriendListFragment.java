@@ -119,11 +119,11 @@ public class FriendListFragment extends BaseFragment implements FriendListAdapte
     }
 
     private void getFriendListResult(FriendList friendList) {
-        if (friendList.getCode() == 1) {
+        if (friendList != null && friendList.getCode() == 1) {
             refresh.finishRefresh(true);
         } else {
             refresh.finishRefresh(false);
-            Toast.makeText(getContext(), friendList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), friendList != null ? friendList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 

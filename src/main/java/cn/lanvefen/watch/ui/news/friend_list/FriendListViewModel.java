@@ -57,6 +57,7 @@ public class FriendListViewModel extends ViewModel {
                     }
                     friendListLiveData.postValue(friendList);
                 }, throwable -> {
+                    friendListLiveData.postValue(null);
                 }));
     }
 

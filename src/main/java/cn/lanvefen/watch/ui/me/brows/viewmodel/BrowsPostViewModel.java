@@ -26,7 +26,7 @@ public class BrowsPostViewModel extends ViewModel {
 
     /**
      * Despite the method name, this requests the given page of the post list. A failed request
-     * posts nothing, so observers keep the previous value.
+     * posts null.
      */
     public void getBrowsVideoList(int page) {
         browsPostRespository.getBrowsPostList(page).observeOn(Schedulers.io())
@@ -38,7 +38,7 @@ public class BrowsPostViewModel extends ViewModel {
                             browsPostLiveData.postValue(data);
                         },
                         throwable -> {
-
+                            browsPostLiveData.postValue(null);
                         }
                 );
     }

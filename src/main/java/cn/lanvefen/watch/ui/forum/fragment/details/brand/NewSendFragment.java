@@ -107,11 +107,12 @@ public class NewSendFragment extends BaseFragment implements OnLoadMoreListener,
 
     /**
      * loadMore decides whether a result appends or replaces, and which refresh state is finished.
-     * A code other than 1 shows the server message and finishes as failed. Every result hides the
+     * A code other than 1, or null from a failed request, shows a message and finishes as failed.
+     * Every result hides the
      * loading view.
      */
     private void getNewSendResult(PostList postList) {
-        if (postList.getCode() == 1) {
+        if (postList != null && postList.getCode() == 1) {
             if (postList.getData() != null && postList.getData().getData() != null && postList.getData().getData().size() > 0) {
                 if (loadMore) {
                     addMoreData(postList.getData().getData());
@@ -129,7 +130,7 @@ public class NewSendFragment extends BaseFragment implements OnLoadMoreListener,
                 }
             }
         } else {
-            Toast.makeText(getContext(), postList.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), postList != null ? postList.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
             if (loadMore) {
                 page--;
                 refresh.finishLoadMore(false);

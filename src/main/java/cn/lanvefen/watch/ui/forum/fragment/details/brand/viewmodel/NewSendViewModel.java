@@ -32,14 +32,15 @@ public class NewSendViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public void getNewSendList(int id, int page, int size) {
-        // The value is posted from an io thread. Failures are swallowed, so on error the fragment
-        // receives no result and its refresh and loading states are left as they were.
+        // The value is posted from an io thread. A failure posts null, which the fragment ends as
+        // a failed refresh or load-more.
         disposables.add(newSendRespository.getNewSendList(id, page, size)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(newSendList -> {
                     newSendLiveData.postValue(newSendList);
                 }, throwable -> {
+                    newSendLiveData.postValue(null);
                 }));
     }
 
