@@ -335,8 +335,7 @@ final class ContentApi {
         if (!price.matches("\\d+(\\.\\d{1,2})?")) throw new Fail("价格格式不正确");
         List<String> images = q.list("image_list");
         if (images.isEmpty()) throw new Fail("请上传商品图片");
-        // an edit that leaves the brand alone sends brand_id 0 (the edit form never reads it back): keep it
-        int brand = existing != null && q.integer("brand_id", 0) == 0 ? existing.i("brand_id") : q.needInt("brand_id");
+        int brand = q.needInt("brand_id");
         if (s.brands.get(brand) == null) throw new Fail("请选择品牌");
         Rec p = existing != null ? existing : new Rec();
         p.put("user_id", u.id());

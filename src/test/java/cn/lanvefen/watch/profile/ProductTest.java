@@ -90,6 +90,9 @@ public class ProductTest {
         app.click(R.id.et_brand);
         app.waitForText("北辰");
         app.click("北辰");
+        app.click("北辰");
+        // a second tap on the chosen brand leaves it checked, as it stays chosen
+        assertTrue(app.find(v -> v.getId() == R.id.iv_select && v.isSelected()) != null);
         app.click("确定");
         assertEquals("北辰", text(app, R.id.et_brand));
         int[] ids = {R.id.et_model, R.id.et_size, R.id.et_condition, R.id.et_price, R.id.et_movement, R.id.et_belt, R.id.et_factory, R.id.et_title};
@@ -202,7 +205,8 @@ public class ProductTest {
         String buyer = AppDriver.register("13050000232", "pass232", "预定买家");
         String agreed = Seed.product(me, "将同意的表", "500");
         String refused = Seed.product(me, "将拒绝的表", "600");
-        for (String p : new String[]{agreed, refused}) {
+        String offline = Seed.product(me, "断网时的表", "700");
+        for (String p : new String[]{agreed, refused, offline}) {
             AppDriver.call("POST", "reserve/reserveCreate", buyer, "product_id", p, "name", "王先生",
                     "phone", "13050000232", "link_addr", "北京市朝阳区表友路1号");
         }
@@ -231,6 +235,21 @@ public class ProductTest {
         app.waitForText("将拒绝的表");
         String mine = AppDriver.call("GET", "user/myReserve", buyer, "apply_status", "2");
         assertTrue(mine.contains("将拒绝的表") && mine.contains("已经卖出"));
+
+        // with no network, agreeing or refusing says it failed and the reservation stays open
+        app.click("预定中");
+        app.waitForText("断网时的表");
+        app.click("断网时的表");
+        app.waitForText("北京市朝阳区表友路1号");
+        AppDriver.goOffline();
+        ShadowToast.reset();
+        app.click("同意");
+        app.waitUntil("agreeing failed", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        app.type(R.id.et_msg, "不卖了");
+        app.click("拒绝");
+        app.waitUntil("refusing failed", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertScreen(app, PresaleDetailsFrament.class);
     }
 
     @Test

@@ -11,6 +11,7 @@ public class ProductDetail {
     private String display_image;
     private List<String> image_list;
     private String sell_price;
+    private int brand_id;
     private String brand_name;
     private String description;
     private Attribute attribute;
@@ -60,6 +61,10 @@ public class ProductDetail {
 
     public void setSell_price(String sell_price) {
         this.sell_price = sell_price;
+    }
+
+    public int getBrand_id() {
+        return brand_id;
     }
 
     public String getBrand_name() {

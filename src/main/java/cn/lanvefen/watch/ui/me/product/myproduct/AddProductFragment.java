@@ -313,6 +313,7 @@ public class AddProductFragment extends BaseFragment {
     private void getProductDetail(ProductDetailData data) {
         if(data.getCode()==1 && data.getData()!=null){
             etBrand.setText(data.getData().getBrand_name());
+            brandId = data.getData().getBrand_id();
             Attribute attribute = data.getData().getAttribute();
             if(attribute!=null){
                 etModel.setText(attribute.getMode());

@@ -174,23 +174,23 @@ public class PresaleDetailsFrament extends BaseFragment {
     }
 
     private void cancelResul(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             // Posting before popping lets the list fragment refresh; it handles the message on the
             // main thread.
             EventBus.getDefault().post(new CompleteSaleMessage());
             popBackStack();
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "操作失败", Toast.LENGTH_SHORT).show();
 
         }
     }
 
     private void completeResult(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             EventBus.getDefault().post(new CompleteSaleMessage());
             popBackStack();
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "操作失败", Toast.LENGTH_SHORT).show();
 
         }
     }

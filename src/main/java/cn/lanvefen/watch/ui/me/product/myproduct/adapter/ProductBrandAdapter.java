@@ -32,14 +32,10 @@ public class ProductBrandAdapter extends BaseRecyclerAdapter<BrandData> {
     public void bindData(RecyclerViewHolder holder, int position, BrandData item) {
         holder.setText(R.id.tv_name, item.getName());
         ImageUtils.setImage(ctx, item.getLogo(), holder.getImageView(R.id.iv_brand));
-        // At the selected position the check state flips from what the bound view already shows,
-        // so selecting the same index again can clear it. Every other row is forced to unselected.
+        // The selected row is always checked, however often it is bound, as the fragment keeps
+        // its brand chosen. Every other row is forced to unselected.
         if (selectedPosition == position) {
-            if(holder.getView(R.id.iv_select).isSelected()){
-                holder.getView(R.id.iv_select).setSelected(false);
-            }else{
-                holder.getView(R.id.iv_select).setSelected(true);
-            }
+            holder.getView(R.id.iv_select).setSelected(true);
         } else {
             holder.getView(R.id.iv_select).setSelected(false);
         }

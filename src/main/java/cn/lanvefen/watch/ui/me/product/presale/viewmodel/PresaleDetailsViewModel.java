@@ -41,7 +41,8 @@ public class PresaleDetailsViewModel extends ViewModel {
 
     /**
      * All three calls subscribe and deliver on io threads; postValue moves each result to the main
-     * thread. A failed call posts nothing, so observers keep their last value.
+     * thread. A failed detail call posts nothing, so observers keep their last value; a failed
+     * completeSale or cancelSale posts null.
      */
     public void getPresaleDetail(int id) {
         presaleDetailRespository.getPresaleDetil(id).observeOn(Schedulers.io())
@@ -63,7 +64,7 @@ public class PresaleDetailsViewModel extends ViewModel {
                 .subscribe(data -> {
                     responseLiveData.postValue(data);
                 }, error -> {
-
+                    responseLiveData.postValue(null);
                 });
     }
 
@@ -76,7 +77,7 @@ public class PresaleDetailsViewModel extends ViewModel {
                 .subscribe(data -> {
                     cancelSaleResponseData.postValue(data);
                 }, error -> {
-
+                    cancelSaleResponseData.postValue(null);
                 });
     }
 
