@@ -2,6 +2,7 @@ package cn.lanvefen.watch.account;
 
 import static cn.lanvefen.watch.account.MainShellTest.showing;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account: register, log in (phone or WeChat), reset the password, log out. */
@@ -32,6 +34,19 @@ public class AccountTest {
 
     private static void toast(AppDriver app, String text) {
         app.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void registrationCodeWithoutNetworkSaysItFailed() {
+        AppDriver app = AppDriver.startAgreed();
+        app.click("我的");
+        app.click("点击登录");
+        app.click(R.id.tv_regist);
+        app.type(R.id.et_phone, "13360000041");
+        AppDriver.goOffline();
+        app.click("获取验证码");
+        toast(app, "发送失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

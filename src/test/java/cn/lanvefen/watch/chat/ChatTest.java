@@ -64,6 +64,10 @@ public class ChatTest {
         app.click("发送");
         app.waitUntil("refusal", () -> "消息已发出，但被对方拒收了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("乙的消息", ChatFixture.lastMessage(b, a).get("content").getAsString());
+        AppDriver.goOffline();
+        write(app, "断网了");
+        app.click("发送");
+        app.waitUntil("failure", () -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Types into the chat's input field, the cursor after the text. */

@@ -76,5 +76,10 @@ public class PlaceOrderTest {
         app.click("提交");
         app.waitUntil("refusal", () -> "你已预定过该商品，请等待卖家确认".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(app.activity.getCurrentFragment() instanceof PlaceOrderFragment);
+        // a submit that cannot reach the server says so too
+        AppDriver.goOffline();
+        app.click("提交");
+        app.waitUntil("failure", () -> "提交失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.activity.getCurrentFragment() instanceof PlaceOrderFragment);
     }
 }

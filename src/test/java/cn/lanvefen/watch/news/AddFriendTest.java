@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Search a user, the user card, apply; the other user agrees; a remark from the card. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,20 @@ public class AddFriendTest {
         app.click("搜索");
         app.type(R.id.et_content, text);
         ((EditText) app.view(R.id.et_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchWithoutNetworkSaysItFailed() {
+        News.user("13360000021", "断网搜友");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13360000021", News.PASS);
+        app.click("消息");
+        app.click(222);
+        app.click("添加好友");
+        AppDriver.goOffline();
+        ShadowToast.reset();
+        search(app, "13070000044");
+        app.waitUntil("failure shown", () -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** A new password set with the code sent to the user's phone logs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,18 @@ public class PasswordTest {
         AppDriver app = codeScreen("13060000021", "newpass456");
         confirmAndLogIn(app, "13060000021", "newpass456");
         app.waitForText("改密");
+    }
+
+    /** With no network, confirming the code of a new password says it failed and stays on the screen. */
+    @Test
+    public void confirmationWithoutNetworkSaysItFailed() {
+        AppDriver.register("13360000014", "pass123", "断网改密");
+        AppDriver app = codeScreen("13360000014", "newpass456");
+        AppDriver.goOffline();
+        app.type(R.id.et_code, AppDriver.backend().smsCode("13360000014"));
+        app.click("完成");
+        app.waitUntil("failure shown", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        app.waitForText("验证码已通过短信发送至133****0014");
     }
 
     /** Once the countdown has run out, 获取验证码 sends a new code to the phone, and that code sets the password. */

@@ -97,6 +97,40 @@ public class PhoneTest {
         return code.equals("000000") ? "111111" : "000000";
     }
 
+    /** With no network, confirming the code of a new phone says it failed. */
+    @Test
+    public void newPhoneWithoutNetworkSaysItFailed() {
+        AppDriver.register("13360000011", "pass123", "断网换号");
+        AppDriver app = AppDriver.startAgreed();
+        app.login("13360000011", "pass123");
+        app.click(R.id.iv_stting);
+        app.click("手机号");
+        app.type(R.id.et_phone, "13360000012");
+        app.click("下一步");
+        app.waitUntil("code screen", () -> app.find(v -> v.getId() == R.id.et_code) != null);
+        AppDriver.goOffline();
+        app.type(R.id.et_code, AppDriver.backend().smsCode("13360000012"));
+        app.click("完成");
+        app.waitUntil("failure shown", () -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** With no network, binding a WeChat user's phone says it failed. */
+    @Test
+    public void bindingWithoutNetworkSaysItFailed() {
+        AppDriver app = AppDriver.startAgreed();
+        weChatLogin(app, "wx-13360000013");
+        app.type(R.id.et_phone, "13360000013");
+        app.click("获取验证码");
+        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13360000013") != null);
+        AppDriver.goOffline();
+        app.type(R.id.et_validate_code, AppDriver.backend().smsCode("13360000013"));
+        app.type(R.id.et_login_pwd, "bind123");
+        app.type(R.id.et_login_pwd2, "bind123");
+        app.click("完成");
+        app.waitForText("绑定失败");
+    }
+
     /** With no network, asking for a code for a new phone or a new password closes the dialog and says it failed. */
     @Test
     public void codeRequestsWithoutNetworkSayTheyFailed() {

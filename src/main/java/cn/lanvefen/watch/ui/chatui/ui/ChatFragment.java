@@ -483,7 +483,9 @@ public class ChatFragment extends BaseFragment implements MessageClickCallBack {
     }
 
     private void sendResult(ResponseData responseData) {
-        if (responseData.getCode() != 1) {
+        if (responseData == null) {
+            Toast.makeText(getContext(), "发送失败", Toast.LENGTH_SHORT).show();
+        } else if (responseData.getCode() != 1) {
             Toast.makeText(getContext(), responseData.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -106,8 +106,8 @@ public class ChatViewModel extends ViewModel {
                         chatMessageLiveData.postValue(chatMessage);
                     }
                 }, new Consumer<Throwable>() {
-                    // Only this request logs its failure. The other requests post nothing on
-                    // error, and their LiveData keeps its earlier value.
+                    // Only this request logs its failure. A failed send or upload posts null;
+                    // the other requests post nothing on error.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("fasfsgagags", String.valueOf(throwable.getMessage()));
@@ -129,7 +129,7 @@ public class ChatViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        responseLiveData.postValue(null);
                     }
                 });
     }

@@ -153,7 +153,7 @@ public class PlaceOrderFragment extends BaseFragment implements TextView.OnEdito
     }
 
     private void placeOrderResult(ResponseData data) {
-        if (data.getCode() == 1) {
+        if (data != null && data.getCode() == 1) {
             tipDialog.show();
             // After a successful order the tip stays up for 1500 ms, then the screen closes.
             tvTitle.postDelayed(new Runnable() {
@@ -164,7 +164,7 @@ public class PlaceOrderFragment extends BaseFragment implements TextView.OnEdito
                 }
             }, 1500);
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "提交失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -37,15 +37,14 @@ public class PlaceOrderViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public void placeOrder(int goodsId, String yourName, String phone, String address) {
-        // On failure nothing is posted, so the fragment's observer is never called for that
-        // request.
+        // On failure null is posted, which the fragment shows as a failed order.
         placeOrderRespository.placeOrder(goodsId, yourName, phone, address)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> {
                     responseLiveData.postValue(data);
                 }, throwable -> {
-                    // 请求失败时忽略
+                    responseLiveData.postValue(null);
                 });
     }
 

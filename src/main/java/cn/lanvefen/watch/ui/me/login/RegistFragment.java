@@ -156,7 +156,7 @@ public class RegistFragment extends BaseFragment implements CountDownTimeUtils.C
 
     private void onCodeResult(CodeData codeData) {
         tipDialog.dismiss();
-        if (codeData.getCode() == 1) {
+        if (codeData != null && codeData.getCode() == 1) {
             tvGetCode.setEnabled(false);
             // data holds the count-down length in seconds.
             countDownTimeUtils.setTimenum(Integer.parseInt(codeData.getData()));
@@ -164,7 +164,7 @@ public class RegistFragment extends BaseFragment implements CountDownTimeUtils.C
             Toast.makeText(getContext(), "发送成功", Toast.LENGTH_SHORT).show();
         } else {
             countDownTimeUtils.cancelRunnable();
-            Toast.makeText(getContext(), codeData.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), codeData != null ? codeData.getMessage() : "发送失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -134,9 +134,9 @@ public class SearchFriendFragment extends BaseFragment implements BaseRecyclerAd
     }
 
     private void onSearchResult(SearchFriendData data) {
-        // Code 1 is treated as success. Any other code shows the server message as a toast and
-        // leaves the list as it was.
-        if (data.getCode() == 1) {
+        // Code 1 is treated as success. Any other code, or null from a failed search, shows a
+        // toast and leaves the list as it was.
+        if (data != null && data.getCode() == 1) {
             // A null or empty list shows the no-data text in place of the list, and the adapter
             // keeps its earlier rows.
             if (data.getData() != null && data.getData().size() > 0) {
@@ -150,7 +150,7 @@ public class SearchFriendFragment extends BaseFragment implements BaseRecyclerAd
                 rvFriend.setVisibility(View.GONE);
             }
         } else {
-            Toast.makeText(getContext(), data.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), data != null ? data.getMessage() : "加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -34,8 +34,8 @@ public class RegistViewModel extends ViewModel {
     }
 
     /**
-     * Unlike the other calls here, a failure posts null. Observers of registLiveData must treat
-     * null as a failed registration.
+     * A failure posts null, as getCode's does. Observers of registLiveData must treat null as a
+     * failed registration.
      */
     public void regist(String nickname, String mobile, String password, String code) {
         registRespository.regist(nickname, mobile, password, code)
@@ -58,7 +58,7 @@ public class RegistViewModel extends ViewModel {
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(data -> codeLiveData.postValue(data), throwable -> {
-
+                    codeLiveData.postValue(null);
                 });
     }
 }

@@ -124,8 +124,9 @@ public class BindPhoneFragment extends BaseFragment implements CountDownTimeUtil
      * 处理绑定之后的响应
      */
     private void onBindResponse(ResponseData resposeData) {
-        // Code 1 means the phone was bound. Any other code shows the server message.
-        if (resposeData.getCode() == 1) {
+        // Code 1 means the phone was bound. Any other code shows the server message, and a failed
+        // request (null) shows 绑定失败.
+        if (resposeData != null && resposeData.getCode() == 1) {
             showSuccessMsg("绑定成功！");
             // 1500 ms matches the success dialog's display time, so the dialog closes as the
             // reload event is posted and the page pops.
@@ -138,7 +139,7 @@ public class BindPhoneFragment extends BaseFragment implements CountDownTimeUtil
             }, 1500);
 
         } else {
-            showErrorMsg(resposeData.getMessage());
+            showErrorMsg(resposeData != null ? resposeData.getMessage() : "绑定失败");
         }
     }
 

@@ -145,10 +145,10 @@ public class CheckCodeFragment extends BaseFragment implements CountDownTimeUtil
     private void onResponse(ResponseData responseData) {
         tipDialog.dismiss();
         // On success this screen only pops back and shows no toast.
-        if (responseData.getCode() == 1) {
+        if (responseData != null && responseData.getCode() == 1) {
             popBackStack();
         } else {
-            Toast.makeText(getContext(), responseData.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), responseData != null ? responseData.getMessage() : "操作失败", Toast.LENGTH_LONG).show();
         }
     }
 

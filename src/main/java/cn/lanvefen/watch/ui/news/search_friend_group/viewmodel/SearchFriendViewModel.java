@@ -27,14 +27,14 @@ public class SearchFriendViewModel extends ViewModel {
 
     public void searchFriend(String userName) {
         // The result is delivered on an io thread, so it must reach the LiveData through
-        // postValue, which hands it to the main thread.
+        // postValue, which hands it to the main thread. A failed search posts null.
         friendRespository.searchFriend(userName)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(searchFriendData -> {
                     searchFriendLiveData.postValue(searchFriendData);
                 }, throwable -> {
-
+                    searchFriendLiveData.postValue(null);
                 });
     }
 }

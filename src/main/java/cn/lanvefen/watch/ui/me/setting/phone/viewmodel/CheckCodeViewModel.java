@@ -37,12 +37,13 @@ public class CheckCodeViewModel extends ViewModel {
 
     /**
      * All three calls deliver on an io thread, so results go through postValue. Errors post
-     * nothing and leave the last value in place.
+     * null.
      */
     public void setNewPassword(String password, String code) {
         checkCodeRespository.setNewPassword(password, code)
                 .observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
                 .subscribe(data -> responseLiveData.postValue(data), t -> {
+                    responseLiveData.postValue(null);
                 });
     }
 
@@ -50,6 +51,7 @@ public class CheckCodeViewModel extends ViewModel {
         checkCodeRespository.changeBindPhone(phone, code).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseLiveData.postValue(responseData), t -> {
+                    responseLiveData.postValue(null);
                 });
     }
 
@@ -57,6 +59,7 @@ public class CheckCodeViewModel extends ViewModel {
         checkCodeRespository.bindPhone(phone, password, code).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(responseData -> responseBindPhoneData.postValue(responseData), t -> {
+                    responseBindPhoneData.postValue(null);
                 });
     }
 }
