@@ -422,8 +422,12 @@ public class ChoiceLocationActivity extends Activity implements LocationSource, 
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
-        // Clearing removes the previous search marker before the new one is placed. The marker is
-        // moved and the camera recentred only when the POI has coordinates.
+        // A failed search (any code but 1000) has no POI and leaves the map as it is. Clearing
+        // removes the previous search marker before the new one is placed. The marker is moved and
+        // the camera recentred only when the POI has coordinates.
+        if (i != 1000) {
+            return;
+        }
         aMap.clear();
         Marker marker = aMap.addMarker(new MarkerOptions());
         LatLonPoint point = poiItem.getLatLonPoint();
