@@ -91,6 +91,20 @@ public class ShareSheetTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** An author's avatar that cannot be loaded for the promote image ends the download with 下载失败. */
+    @Test
+    public void avatarThatFailsToLoadEndsTheDownload() {
+        String author = AppDriver.register("13360000031", "secret1", "坏头像作者");
+        AppDriver.call("PUT", "user/info", author, "avatar", AppDriver.backend().baseUrl().replace("/api/", "/files/image/missing.png"));
+        HomeSeed.video(author, "头像坏了的视频");
+        AppDriver.register("13360000032", "secret2", "下载人二");
+        AppDriver app = openSheet("13360000032", "头像坏了的视频");
+        ShadowToast.reset();
+        app.click("下载");
+        app.waitUntil("failure shown", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Report opens the report form for the video; choosing a type and submitting reaches the stand-in. */
     @Test
     public void reportVideo() {

@@ -530,6 +530,12 @@ public class RecommendVideoViewModel extends ViewModel {
                                 showCircleBarText("正在合并视频，请不要退出App");
                                 addVideoEnd(commands2, outPath2);
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
+                                hideCircleBar();
+                            }
                         });
                     }
 
