@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
+import cn.lanvefen.watch.App;
 import cn.lanvefen.watch.R;
 import cn.lanvefen.watch.data.me.userinfo.UserData;
 import cn.lanvefen.watch.data.news.group_details.bean.ResponseData;
@@ -141,8 +142,10 @@ public class SendVideoFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void setArguments(Bundle args) {
         super.setArguments(args);
-        path = FileUtils.getPath(getContext(), Uri.parse(args.getString("path")));
-        bitmapPath = FileUtils.getPath(getContext(), Uri.parse(args.getString("bitmapPath")));
+        // Arguments are set before the fragment is attached, so the application context resolves
+        // a content URI here.
+        path = FileUtils.getPath(App.getContext(), Uri.parse(args.getString("path")));
+        bitmapPath = FileUtils.getPath(App.getContext(), Uri.parse(args.getString("bitmapPath")));
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(path);
         String w = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
