@@ -2,11 +2,12 @@ package cn.lanvefen.watch.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.amap.api.maps.model.LatLng;
+import cn.lanvefen.watch.App;
 
-import java.io.File;
+import com.amap.api.maps.model.LatLng;
 
 public class MapUtil {
     // 高德地图包名
@@ -29,10 +30,16 @@ public class MapUtil {
     }
 
     /**
-     * An app counts as installed when its data directory exists. PackageManager is not consulted.
+     * An app counts as installed when PackageManager knows it. Another app's data directory is not
+     * visible to this one.
      */
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            App.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -61,6 +62,12 @@ public class ChatPlaceAndCardTest {
         app.click("时光钟表城");
         assertTrue(((BaseFragmentActivity) app.activity).getCurrentFragment() instanceof LookLocationFragment);
         assertTrue(app.texts().contains("示例市中心区延安街205号"));
+        // an installed map app is offered for the navigation
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.autonavi.minimap";
+        shadowOf(app.activity.getPackageManager()).installPackage(maps);
+        app.click(R.id.ivLocationNav);
+        app.waitForText("高德地图");
     }
 
     /** A geocoder that knows the street that the device stands on. */
