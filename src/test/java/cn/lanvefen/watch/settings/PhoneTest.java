@@ -32,17 +32,39 @@ public class PhoneTest {
         app.waitUntil("bind phone screen", () -> app.find(v -> v.getId() == R.id.et_login_pwd2) != null);
     }
 
-    @Test
-    public void weChatUserBindsAPhone() {
-        AppDriver app = AppDriver.startAgreed();
-        weChatLogin(app, "wx-13060000011");
-        app.type(R.id.et_phone, "13060000011");
+    /** Logs the WeChat user of this phone in and has a code sent to the phone on 绑定手机. */
+    private static void sendBindCode(AppDriver app, String phone) {
+        weChatLogin(app, "wx-" + phone);
+        app.type(R.id.et_phone, phone);
         app.click("获取验证码");
-        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13060000011") != null);
-        app.type(R.id.et_validate_code, AppDriver.backend().smsCode("13060000011"));
+        app.waitUntil("code sent", () -> AppDriver.backend().smsCode(phone) != null);
+    }
+
+    /** Gives the code and the password twice on 绑定手机, and binds. */
+    private static void bind(AppDriver app, String code) {
+        app.type(R.id.et_validate_code, code);
         app.type(R.id.et_login_pwd, "bind123");
         app.type(R.id.et_login_pwd2, "bind123");
         app.click("完成");
+    }
+
+    /** Logs in and asks for a code for the new phone under 手机号; waits for the code screen. */
+    private static AppDriver newPhoneCodeScreen(String phone, String newPhone) {
+        AppDriver app = AppDriver.startAgreed();
+        app.login(phone, "pass123");
+        app.click(R.id.iv_stting);
+        app.click("手机号");
+        app.type(R.id.et_phone, newPhone);
+        app.click("下一步");
+        app.waitUntil("code screen", () -> app.find(v -> v.getId() == R.id.et_code) != null);
+        return app;
+    }
+
+    @Test
+    public void weChatUserBindsAPhone() {
+        AppDriver app = AppDriver.startAgreed();
+        sendBindCode(app, "13060000011");
+        bind(app, AppDriver.backend().smsCode("13060000011"));
         app.waitForText("绑定成功");
         String token = new com.google.gson.JsonParser().parse(AppDriver.call("POST", "auth/login", null,
                 "phone", "13060000011", "pass", "bind123")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
@@ -52,12 +74,7 @@ public class PhoneTest {
     @Test
     public void changeBoundPhone() {
         String token = AppDriver.register("13060000012", "pass123", "换号");
-        AppDriver app = AppDriver.startAgreed();
-        app.login("13060000012", "pass123");
-        app.click(R.id.iv_stting);
-        app.click("手机号");
-        app.type(R.id.et_phone, "13060000013");
-        app.click("下一步");
+        AppDriver app = newPhoneCodeScreen("13060000012", "13060000013");
         app.waitForText("验证码已通过短信发送至130****0013");
         app.type(R.id.et_code, AppDriver.backend().smsCode("13060000013"));
         app.click("完成");
@@ -67,13 +84,7 @@ public class PhoneTest {
     @Test
     public void wrongCodeShowsItsMessage() {
         String token = AppDriver.register("13060000014", "pass123", "错码");
-        AppDriver app = AppDriver.startAgreed();
-        app.login("13060000014", "pass123");
-        app.click(R.id.iv_stting);
-        app.click("手机号");
-        app.type(R.id.et_phone, "13060000015");
-        app.click("下一步");
-        app.waitUntil("code screen", () -> app.find(v -> v.getId() == R.id.et_code) != null);
+        AppDriver app = newPhoneCodeScreen("13060000014", "13060000015");
         app.type(R.id.et_code, wrong(AppDriver.backend().smsCode("13060000015")));
         app.click("完成");
         app.waitUntil("message", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -82,14 +93,8 @@ public class PhoneTest {
         app.click(333);
         app.click(333);
         app.click("退出登录");
-        weChatLogin(app, "wx-13060000016");
-        app.type(R.id.et_phone, "13060000016");
-        app.click("获取验证码");
-        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13060000016") != null);
-        app.type(R.id.et_validate_code, wrong(AppDriver.backend().smsCode("13060000016")));
-        app.type(R.id.et_login_pwd, "bind123");
-        app.type(R.id.et_login_pwd2, "bind123");
-        app.click("完成");
+        sendBindCode(app, "13060000016");
+        bind(app, wrong(AppDriver.backend().smsCode("13060000016")));
         app.waitForText("验证码错误");
     }
 
@@ -101,13 +106,7 @@ public class PhoneTest {
     @Test
     public void newPhoneWithoutNetworkSaysItFailed() {
         AppDriver.register("13360000011", "pass123", "断网换号");
-        AppDriver app = AppDriver.startAgreed();
-        app.login("13360000011", "pass123");
-        app.click(R.id.iv_stting);
-        app.click("手机号");
-        app.type(R.id.et_phone, "13360000012");
-        app.click("下一步");
-        app.waitUntil("code screen", () -> app.find(v -> v.getId() == R.id.et_code) != null);
+        AppDriver app = newPhoneCodeScreen("13360000011", "13360000012");
         AppDriver.goOffline();
         app.type(R.id.et_code, AppDriver.backend().smsCode("13360000012"));
         app.click("完成");
@@ -119,15 +118,9 @@ public class PhoneTest {
     @Test
     public void bindingWithoutNetworkSaysItFailed() {
         AppDriver app = AppDriver.startAgreed();
-        weChatLogin(app, "wx-13360000013");
-        app.type(R.id.et_phone, "13360000013");
-        app.click("获取验证码");
-        app.waitUntil("code sent", () -> AppDriver.backend().smsCode("13360000013") != null);
+        sendBindCode(app, "13360000013");
         AppDriver.goOffline();
-        app.type(R.id.et_validate_code, AppDriver.backend().smsCode("13360000013"));
-        app.type(R.id.et_login_pwd, "bind123");
-        app.type(R.id.et_login_pwd2, "bind123");
-        app.click("完成");
+        bind(app, AppDriver.backend().smsCode("13360000013"));
         app.waitForText("绑定失败");
     }
 
