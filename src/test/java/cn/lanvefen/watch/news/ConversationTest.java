@@ -118,6 +118,7 @@ public class ConversationTest {
         AppDriver.call("POST", "talks/group-message", b, "id", group, "msg_type", "1", "content", "群里的旧消息");
         AppDriver app = AppDriver.startAgreed();
         app.login("13070000027", News.PASS);
+        imTaken(app, a); // the IM service hands the old messages over before a chat is open
         app.click("消息");
         // A chat with history, a chat begun here and a group chat.
         liveThenAway(app, a, "好友", "现场乙", text -> AppDriver.call("POST", "talks/friend-message", b,
@@ -205,6 +206,25 @@ public class ConversationTest {
     }
 
     /** A second of the app running: the IM stand-in polls every 300 ms. */
+    /** Waits until the app, which polls the IM service once logged in, has taken what the stand-in queued for this user. */
+    private static void imTaken(AppDriver app, String token) {
+        String username = "watch_" + News.id(token);
+        app.waitUntil("IM queue taken", () -> {
+            try {
+                java.lang.reflect.Field store = backend.BackendServer.class.getDeclaredField("store");
+                store.setAccessible(true);
+                Object s = store.get(AppDriver.backend());
+                java.lang.reflect.Field im = s.getClass().getDeclaredField("im");
+                im.setAccessible(true);
+                synchronized (s) {
+                    return !((java.util.Map<?, ?>) im.get(s)).containsKey(username);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     private static void waitAWhile(AppDriver app) {
         long end = System.currentTimeMillis() + 1000;
         app.waitUntil("a second", () -> System.currentTimeMillis() > end);
